@@ -1,0 +1,7 @@
+package com.elririx.richeditor.richEdit.model;
+
+/**
+ * Holds no state or behavior of its own.
+ */
+public class RichEditModel {
+}

@@ -1,0 +1,15 @@
+package com.lannera.newfitness1.ui.article;
+
+import com.lannera.newfitness1.entitys.ArticleEntity;
+import com.viterbi.common.base.BaseView;
+
+import java.util.List;
+
+/**
+ * current is passed with the list so the view knows which list it refers to.
+ */
+public interface ArticleView extends BaseView {
+    public void onListData(List<ArticleEntity> list,int current);
+
+    public void onData(ArticleEntity entity);
+}

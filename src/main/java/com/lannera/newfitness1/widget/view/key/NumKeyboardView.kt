@@ -1,0 +1,110 @@
+package com.lannera.newfitness1.widget.view.key
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import com.lannera.newfitness1.databinding.LayoutNumKeyboardBinding
+import com.lgzkmxy.znly.R
+
+/**
+ * Builds a short decimal string from key taps and reports the whole string after every tap.
+ */
+class NumKeyboardView constructor(mContext: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : LinearLayout(mContext, attrs, defStyleAttr, defStyleRes) {
+
+    private val binding: LayoutNumKeyboardBinding
+
+    constructor(mContext: Context) : this(mContext, null)
+
+    constructor(mContext: Context, attrs: AttributeSet?) : this(mContext, attrs, 0)
+
+    constructor(mContext: Context, attrs: AttributeSet?, defStyleAttr: Int) : this(mContext, attrs, defStyleAttr, 0)
+
+    companion object {
+        interface OnInputChangedListener{
+            fun onInputChanged(s:String)
+        }
+    }
+
+    init {
+        val inflater = LayoutInflater.from(mContext)
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_num_keyboard, this, true)
+        // Each key's tag gives its meaning: a digit, "dot" or "del".
+        binding.setOnClickListener {
+            onKeyClick(it)
+        }
+        initButtons()
+    }
+
+    private fun initButtons() {
+        setButtonClickListener(binding.button0)
+        setButtonClickListener(binding.button1)
+        setButtonClickListener(binding.button2)
+        setButtonClickListener(binding.button3)
+        setButtonClickListener(binding.button4)
+        setButtonClickListener(binding.button5)
+        setButtonClickListener(binding.button6)
+        setButtonClickListener(binding.button7)
+        setButtonClickListener(binding.button8)
+        setButtonClickListener(binding.button9)
+        setButtonClickListener(binding.buttonDot)
+        setButtonClickListener(binding.buttonDel)
+    }
+
+    var listener: OnInputChangedListener? = null
+
+    private fun setButtonClickListener(view: View) {
+        view.setOnClickListener {
+            onKeyClick(it)
+        }
+    }
+
+    private fun onKeyClick(viewf: View) {
+        val text = viewf.tag.toString()
+        if(TextUtils.equals("del",text)){
+            if(!TextUtils.isEmpty(s)){
+                s = s.substring(0, s.length - 1)
+            }
+        }else if(TextUtils.equals("0",text)||TextUtils.equals("dot",text)){
+            if(TextUtils.isEmpty(s)){
+                if(TextUtils.equals("dot",text)){
+                    // A dot on empty input becomes "0." so the result is a number with a leading
+                    // zero.
+                    s = "0."
+                }else{
+                    s = "0"
+                }
+            }else{
+                if(TextUtils.equals("dot",text)){
+                    // Only a dot at the end is refused, so a second dot further on is still
+                    // allowed, e.g. "1.2." is possible.
+                    if(s[s.length-1]!='.'){
+                        s+="."
+                    }
+                }else{
+                    // Stops repeated leading zeros when the whole input is just "0".
+                    if(!TextUtils.equals("0",s)){
+                        s+="0"
+                    }
+                }
+            }
+        }else {
+            s += text
+        }
+        // Input is cut to 5 characters after the tap is applied, e.g. "123.4" takes no more
+        // digits.
+        if(s.length>5){
+            s=s.substring(0,5)
+        }
+        // The listener gets the full current text even when the tap changed nothing.
+        listener?.onInputChanged(s)
+    }
+
+    /**
+     * Holds the current input; it is public, so it can be read or reset from outside.
+     */
+    var s=""
+}
