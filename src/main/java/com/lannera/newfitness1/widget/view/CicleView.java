@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.lannera.newfitness1.R;
+import com.lgzkmxy.znly.R;
 
 /**
  * Draws a filled circle of the configured colour and radius, centred in the view bounds.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.lannera.newfitness1.R.styleable;
+import com.lgzkmxy.znly.R.styleable;
 import com.lannera.newfitness1.databinding.LayoutItemViewBinding;
 import com.lgzkmxy.znly.R;
 
