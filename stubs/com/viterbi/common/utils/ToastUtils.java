@@ -1,0 +1,13 @@
+// Stand-in for the maker's framework toast helper (com.viterbi.common.utils.ToastUtils):
+// a small replacement written from its callers; it shows a short Toast with the application context.
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class ToastUtils {
+    public static void showShort(CharSequence text) {
+        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
+    }
+}
