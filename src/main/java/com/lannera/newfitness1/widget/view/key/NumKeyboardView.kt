@@ -79,9 +79,8 @@ class NumKeyboardView constructor(mContext: Context, attrs: AttributeSet?, defSt
                 }
             }else{
                 if(TextUtils.equals("dot",text)){
-                    // Only a dot at the end is refused, so a second dot further on is still
-                    // allowed, e.g. "1.2." is possible.
-                    if(s[s.length-1]!='.'){
+                    // A second dot is refused, so the input always parses as a number.
+                    if(!s.contains('.')){
                         s+="."
                     }
                 }else{
