@@ -146,11 +146,11 @@ public class DataRecordDialog extends Dialog implements DialogInterface.OnDismis
     }
 
     private void showTimePicker() {
-        new TimeWheelDialog(context, 1, new TimeWheelDialog.TimeListener() {
+        new TimeWheelDialog(context, 1, new TimeWheelDialog.OnTimeSelectedListener() {
 
             @Override
-            public void onTimeSet(int hour, int minute) {
-                onTimeSelected(hour, minute);
+            public void onTimeSelected(int hour, int minute) {
+                DataRecordDialog.this.onTimeSelected(hour, minute);
             }
         }).show();
     }

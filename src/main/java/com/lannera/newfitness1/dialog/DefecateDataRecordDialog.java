@@ -75,9 +75,9 @@ public class DefecateDataRecordDialog extends Dialog implements DialogInterface.
 
 
     private void showDurationPicker() {
-        new TimeWheelMinuteDialog(context, new TimeWheelMinuteDialog.TimeListener() {
+        new TimeWheelMinuteDialog(context, new TimeWheelMinuteDialog.OnMinuteSelectListener() {
             @Override
-            public void onTimeSet(int time) {
+            public void onMinuteSelect(int time) {
                 setMinute(time);
             }
         }).show();
@@ -125,10 +125,10 @@ public class DefecateDataRecordDialog extends Dialog implements DialogInterface.
     }
 
     private void showTimePicker() {
-        new TimeWheelDialog(context, 1, new TimeWheelDialog.TimeListener() {
+        new TimeWheelDialog(context, 1, new TimeWheelDialog.OnTimeSelectedListener() {
 
             @Override
-            public void onTimeSet(int hour, int minute) {
+            public void onTimeSelected(int hour, int minute) {
                 // The time picker only sets hour and minute, so the date from the calendar is
                 // kept. For example, a calendar on the 5th at 00:00 becomes the 5th at 14:30 after
                 // 14 and 30 are picked.

@@ -24,7 +24,7 @@ import com.viterbi.common.utils.ToastUtils;
 
 import java.util.Calendar;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii_2;
+import com.lannera.newfitness1.dialog.NumericWheelAdapter;
 
 /**
  * 选择时间的Dialog
@@ -70,13 +70,13 @@ public class TimeWheelDialog extends Dialog implements DialogInterface.OnDismiss
         this.listener = listener;
     }
 
-    private void onMinuteChanged(IL1Iii_2 adapter, int index) {
+    private void onMinuteChanged(NumericWheelAdapter adapter, int index) {
         // The wheel index is converted through the adapter's item, so the reported value comes
         // from the adapter rather than the raw index.
         minute = (int) adapter.getItem(index);
     }
 
-    private void onHourChanged(IL1Iii_2 adapter, int index) {
+    private void onHourChanged(NumericWheelAdapter adapter, int index) {
         hour = (int) adapter.getItem(index);
     }
 
@@ -84,13 +84,13 @@ public class TimeWheelDialog extends Dialog implements DialogInterface.OnDismiss
         binding.wheelview01.setCyclic(false);
         binding.wheelview01.setDividerType(WheelView.I1I.NONE);
         // The first wheel's upper bound depends on mode: 24 for clock time, 12 otherwise.
-        IL1Iii_2 numericWheelAdapter01 = new IL1Iii_2(0, mode == 1 ? 24 : 12);
+        NumericWheelAdapter numericWheelAdapter01 = new NumericWheelAdapter(0, mode == 1 ? 24 : 12);
         binding.wheelview01.setAdapter(numericWheelAdapter01);
         binding.wheelview01.setOnItemSelectedListener(index -> onHourChanged(numericWheelAdapter01, index));
 
         binding.wheelview02.setCyclic(false);
         binding.wheelview02.setDividerType(WheelView.I1I.NONE);
-        IL1Iii_2 numericWheelAdapter02 = new IL1Iii_2(0, 60);
+        NumericWheelAdapter numericWheelAdapter02 = new NumericWheelAdapter(0, 60);
         binding.wheelview02.setAdapter(numericWheelAdapter02);
         binding.wheelview02.setOnItemSelectedListener(index -> onMinuteChanged(numericWheelAdapter02, index));
 

@@ -84,8 +84,7 @@ public class TimeWheelMinuteDialog extends Dialog implements DialogInterface.OnD
 
     public void onClick(View v){
         if (v.getId() == R.id.iv_confirm){
-            // Example: hour 1 and minute 30 give 90; the hour part only affects the zero check
-            // below.
+            // Example: hour 1 and minute 30 give 90.
             totalMinutes = selectedHour * 60 + selectedMinute;
             // The zero check applies only in mode 0; with the minute wheel starting at 1 a zero
             // total needs a minute of 0.
@@ -94,9 +93,8 @@ public class TimeWheelMinuteDialog extends Dialog implements DialogInterface.OnD
                 return;
             }
             if (listener != null){
-                // Only selectedMinute is passed on, not totalMinutes, so the hour wheel does not
-                // change the reported value.
-                listener.onMinuteSelect(selectedMinute);
+                // The total of both wheels is passed on, so 1 h 30 min reports 90.
+                listener.onMinuteSelect(totalMinutes);
                 // The dialog closes only when a listener is set; with a null listener confirm does
                 // nothing visible.
                 dismiss();

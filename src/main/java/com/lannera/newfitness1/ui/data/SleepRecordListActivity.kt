@@ -54,7 +54,7 @@ class SleepRecordListActivity : BaseActivity<ActivitySleepRecordListBinding, Cha
     override fun onDayData(list: MutableList<DataRecordEntity>) {
         // This reverses the list in place, so the caller's list is changed too.
         list.reverse()
-        adapter?.setType(0)
+        adapter?.type = 0
         adapter?.addAllAndClear(list)
     }
 
@@ -82,7 +82,7 @@ class SleepRecordListActivity : BaseActivity<ActivitySleepRecordListBinding, Cha
             }
             // Reversed so that the latest month comes first.
             list.reverse()
-            adapter?.setType(1)
+            adapter?.type = 1
             adapter?.addAllAndClear(list)
         }
     }
