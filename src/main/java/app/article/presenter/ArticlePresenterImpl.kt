@@ -1,4 +1,4 @@
-package app.article.presenter
+package app.article.mvp.presenter.impl
 
 import com.lannera.newfitness1.dao.DatabaseManager
 import com.lannera.newfitness1.entitys.ArticleEntity

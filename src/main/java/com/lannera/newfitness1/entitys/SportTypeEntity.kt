@@ -16,9 +16,10 @@ class SportTypeEntity : Serializable {
     constructor()
 
     /**
-     * Only name and imgId are set here; type and enname keep their defaults.
+     * Sets type, name and imgId; enname keeps its default.
      */
     constructor(type: Int, name: String?, imgId: Int) {
+        this.type = type
         this.name = name
         this.imgId = imgId
     }

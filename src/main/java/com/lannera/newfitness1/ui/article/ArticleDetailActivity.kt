@@ -92,6 +92,8 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, Article
         entity?.let {
             // Replaces the title from the intent with the one stored on the article.
             binding.include.titleStr = it.title
+            binding.include.ivTitleRight.tag = it
+            binding.include.ivTitleRight.setImageResource(if (it.isCollect) R.mipmap.ic_collected else R.mipmap.ic_collect)
 
             val textView = MediumBoldTextView(mContext)
             textView.text = it.title
@@ -111,7 +113,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, Article
 
     fun createImageView(url: String): ImageView {
         val imageView = RoundedImageView(mContext)
-        Glide.with(mContext).l丨Li1LL().load(url).into(imageView)
+        Glide.with(mContext).asBitmap().load(url).into(imageView)
         imageView.layoutParams = layoutParams
         imageView.adjustViewBounds = true
         imageView.cornerRadius = SizeUtils.dp2px(16f).toFloat()

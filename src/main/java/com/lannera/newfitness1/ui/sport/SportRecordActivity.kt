@@ -44,7 +44,7 @@ class SportRecordActivity : BaseActivity<ActivitySportRecordBinding, BasePresent
         // Without a "date" extra the record is stamped with the current time.
         date = intent.getLongExtra("date", TimeUtils.getNowMills())
         binding.tvSportTime.text = "${sportTime}分钟"
-        adapter = SportTypeAdapter(mContext, SportTypeCatalog.sportTypes, R.layout.item_sport_type)
+        adapter = SportTypeAdapter(mContext, SportTypeCatalog.getSportTypes().toMutableList(), R.layout.item_sport_type)
         binding.rv.layoutManager = GridLayoutManager(mContext, 3)
         binding.rv.addItemDecoration(GridSpacesItemDecoration(3, SizeUtils.dp2px(10F), false))
         binding.rv.adapter = adapter
