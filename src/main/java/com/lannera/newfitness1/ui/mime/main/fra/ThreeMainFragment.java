@@ -178,8 +178,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 int actualMaximum = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
                 //上个月的日期
                 Calendar lastMonth = (Calendar) cal.clone();
-                // Copying cal and stepping MONTH back by one lets Calendar handle the year
-                // boundary. From January 2024 this gives December 2023.
+                // Copying cal and stepping MONTH back by one from the 1st lets Calendar handle the
+                // year boundary (January 2024 gives December 2023) and keeps a shorter last month
+                // from rolling forward (31 March gives February, not 2 or 3 March).
+                lastMonth.set(Calendar.DAY_OF_MONTH, 1);
                 lastMonth.set(Calendar.MONTH, lastMonth.get(Calendar.MONTH) - 1);
                 int oldYear = lastMonth.get(Calendar.YEAR);
                 int oldMonth = lastMonth.get(Calendar.MONTH);
