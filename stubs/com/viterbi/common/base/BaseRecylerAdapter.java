@@ -49,7 +49,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         return mDatas.size();
     }
 
-    public void addAllAndClear(List<T> datas) {
+    public void addAllAndClear(List<? extends T> datas) {
         mDatas.clear();
         if (datas != null) {
             mDatas.addAll(datas);
