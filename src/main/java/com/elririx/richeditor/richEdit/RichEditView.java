@@ -28,7 +28,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.elririx.richeditor.R;
@@ -657,9 +658,9 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
-                            com.huantansheng.easyphotos.ILil_2.IL1Iii((Activity) context, false, true, GlideEngine.getInstance())
+                            EasyPhotos.createAlbum((Activity) context, false, true, GlideEngine.getInstance())
                                     .l丨Li1LL(1)
-                                    .丨il(new ILil_2() {
+                                    .start(new SelectCallback() {
 
                                         @Override
                                         public void onResult(ArrayList<Photo> photos, boolean isOriginal) {

@@ -1,0 +1,5 @@
+package com.elririx.richeditor.richEdit.dialog;
+
+public interface ConfirmClickListener {
+    void onConfirm();
+}
