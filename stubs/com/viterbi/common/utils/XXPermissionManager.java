@@ -24,23 +24,23 @@ public class XXPermissionManager {
     }
 
     /**
-     * Asks for the permissions after the user confirms a popup showing msg (and the prompt on
-     * request of showPrompt). Permissions already granted report true without a popup. Declining
-     * the popup reports false. The two leading flags are accepted as the callers pass them.
+     * Asks for the permissions after the user confirms a popup with the title, msg and prompt that
+     * the flags ask for. Permissions already granted report true without a popup. Declining the
+     * popup reports false.
      */
-    public static void requestPersmissionsOnConfirmPopupPrompt(Activity activity, boolean isShowTitle,
-            boolean isShowMsg, String title, String msg, boolean showPrompt, String prompt,
+    public static void requestPersmissionsOnConfirmPopupPrompt(Activity activity, boolean showTitle,
+            boolean showMsg, String title, String msg, boolean showPrompt, String prompt,
             PermissionListener listener, String... permissions) {
         if (allGranted(activity, permissions)) {
             listener.requestResult(true);
             return;
         }
-        String message = msg;
+        StringBuilder message = new StringBuilder(showMsg && msg != null ? msg : "");
         if (showPrompt && !TextUtils.isEmpty(prompt)) {
-            message = TextUtils.isEmpty(msg) ? prompt : msg + "\n\n" + prompt;
+            message.append(message.length() > 0 ? "\n\n" : "").append(prompt);
         }
         new AlertDialog.Builder(activity)
-                .setTitle(TextUtils.isEmpty(title) ? "权限申请" : title)
+                .setTitle(showTitle ? (TextUtils.isEmpty(title) ? "权限申请" : title) : null)
                 .setMessage(message)
                 .setCancelable(false)
                 .setNegativeButton("取消", (d, w) -> listener.requestResult(false))
