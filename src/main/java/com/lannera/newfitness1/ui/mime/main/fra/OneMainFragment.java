@@ -58,7 +58,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, SportStatsPr
         adapter = new ArticleAdapter(mContext, null, R.layout.item_article);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.setAdapter(adapter);
-        createPresenter(new SportStatsPresenterImpl(this));
+        presenter = new SportStatsPresenterImpl(this);
         articlePresenter = new ArticlePresenterImpl(this);
         // The week ends today, so its last value is today's sport time.
         presenter.loadLastWeekData(TimeUtils.getNowMills());
