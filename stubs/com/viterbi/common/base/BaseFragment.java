@@ -41,10 +41,6 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePr
         bindEvent();
     }
 
-    protected void createPresenter(P presenter) {
-        this.presenter = presenter;
-    }
-
     protected void skipAct(Class<?> clazz) {
         startActivity(new Intent(mContext, clazz));
     }
