@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elririx.richeditor.RichEditText;
 import com.elririx.richeditor.model.RichEditorBlock;
-import com.lannera.newfitness1.common.App;
 import com.lannera.newfitness1.dao.DatabaseManager;
 import com.lannera.newfitness1.entitys.RecipeEntity;
 import com.lannera.newfitness1.ui.mime.main.MainActivity;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -32,7 +30,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class RecipeEditActivityTest {
 
     @Test
