@@ -86,7 +86,7 @@ public class RichEditText extends AppCompatEditText {
                 int start = Math.max(0, style.getOffset());
                 int end = Math.min(text.length(), style.getOffset() + style.getLength());
                 if (start < end) {
-                    text.setSpan(new RichUtils.InlineSpan(style.getInlineType()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    text.setSpan(new RichUtils.InlineSpan(style.getInlineType(), style.getColor()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -187,7 +187,7 @@ public class RichEditText extends AppCompatEditText {
             int start = Math.max(from, e.getSpanStart(span));
             int end = Math.min(to, e.getSpanEnd(span));
             if (start < end) {
-                styles.add(new RichEditorBlock.InlineStyleEntity(span.type, start - from, end - start));
+                styles.add(new RichEditorBlock.InlineStyleEntity(span.type, start - from, end - start, span.color));
             }
         }
         block.setInlineStyleEntityList(styles.isEmpty() ? null : styles);

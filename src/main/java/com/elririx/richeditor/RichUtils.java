@@ -15,20 +15,25 @@ import com.elririx.richeditor.span.BlockImageSpan;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The styling of a RichEditText. Inline styles (bold, italic, strike_through, underline) are
  * InlineSpans on characters; block styles (block_headline, block_quote) are one BlockSpan per
  * paragraph, from its first character to the start of the next paragraph. Each style button
  * shows whether its style is active at the selection, and for an empty selection it also says
- * whether what is typed next gets the style.
+ * whether what is typed next gets the style. A text colour is an InlineSpan of type color that
+ * holds its value; the colour of the next typing follows the cursor in the same way.
  */
 public class RichUtils {
     static final String HEADLINE = "block_headline";
     static final String QUOTE = "block_quote";
+    static final String COLOR = "color";
 
     private final RichEditText editText;
     private final Map<String, StyleBtnVm> richTypeToVmMap = new LinkedHashMap<>();
+    /** The colour of the next typing, or null for the default text colour. */
+    private Integer typingColor;
 
     RichUtils(RichEditText editText) {
         this.editText = editText;
@@ -78,10 +83,10 @@ public class RichUtils {
         } else if (start == end) {
             on = !vm.isLight();
         } else {
-            on = !isCovered(e, type, start, end);
+            on = covering(e, type, start, end) == null;
             editText.saveUndoState();
             if (on) {
-                applyInline(e, type, start, end);
+                applyInline(e, type, null, start, end);
             } else {
                 removeInline(e, type, start, end);
             }
@@ -89,7 +94,22 @@ public class RichUtils {
         vm.setLight(on);
     }
 
-    /** Gives newly typed text the inline styles whose buttons are light, and only those. */
+    /**
+     * Colours the selected text; with nothing selected, the colour is kept for the text typed
+     * next, as a light style button is.
+     */
+    public void applyColor(int color) {
+        Editable e = editText.getText();
+        int start = selectionStart(), end = selectionEnd();
+        typingColor = color;
+        if (start < end) {
+            editText.saveUndoState();
+            removeInline(e, COLOR, start, end);
+            applyInline(e, COLOR, color, start, end);
+        }
+    }
+
+    /** Gives newly typed text the inline styles whose buttons are light, and the typing colour. */
     void styleTyping(int start, int end) {
         Editable e = editText.getText();
         for (StyleBtnVm vm : richTypeToVmMap.values()) {
@@ -97,18 +117,24 @@ public class RichUtils {
                 continue;
             }
             if (vm.isLight()) {
-                applyInline(e, vm.getType(), start, end);
+                applyInline(e, vm.getType(), null, start, end);
             } else {
                 removeInline(e, vm.getType(), start, end);
             }
         }
+        removeInline(e, COLOR, start, end);
+        if (typingColor != null) {
+            applyInline(e, COLOR, typingColor, start, end);
+        }
     }
 
-    /** Shows each button light when its style is active at the selection. */
+    /** Shows each button light when its style is active at the selection, and takes its colour. */
     void refreshButtons() {
         for (StyleBtnVm vm : richTypeToVmMap.values()) {
             vm.setLight(isActive(vm.getType()));
         }
+        InlineSpan color = inlineAtSelection(COLOR);
+        typingColor = color == null ? null : color.color;
     }
 
     /**
@@ -145,19 +171,25 @@ public class RichUtils {
     }
 
     private boolean isActive(String type) {
-        Editable e = editText.getText();
-        int start = selectionStart(), end = selectionEnd();
         if (isBlockType(type)) {
-            BlockSpan span = blockSpanAt(e, paragraphStart(e, start));
+            Editable e = editText.getText();
+            BlockSpan span = blockSpanAt(e, paragraphStart(e, selectionStart()));
             return span != null && span.type.equals(type);
         }
+        return inlineAtSelection(type) != null;
+    }
+
+    /** The inline span of the type over the selection, or over the character before the cursor. */
+    private InlineSpan inlineAtSelection(String type) {
+        Editable e = editText.getText();
+        int start = selectionStart(), end = selectionEnd();
         if (start == end) {
             if (start == 0 || e.charAt(start - 1) == '\n') {
-                return false;
+                return null;
             }
             start--;
         }
-        return isCovered(e, type, start, end);
+        return covering(e, type, start, end);
     }
 
     private boolean allParagraphsHave(Editable e, String type, int start, int end) {
@@ -173,26 +205,29 @@ public class RichUtils {
         }
     }
 
-    private static boolean isCovered(Editable e, String type, int start, int end) {
+    private static InlineSpan covering(Editable e, String type, int start, int end) {
         for (InlineSpan span : e.getSpans(start, end, InlineSpan.class)) {
             if (span.type.equals(type) && e.getSpanStart(span) <= start && e.getSpanEnd(span) >= end) {
-                return true;
+                return span;
             }
         }
-        return false;
+        return null;
     }
 
-    /** Styles start..end, merged with the spans of the same style that overlap or touch it. */
-    private static void applyInline(Editable e, String type, int start, int end) {
+    /**
+     * Styles start..end, merged with the spans of the same style (and the same colour) that
+     * overlap or touch it.
+     */
+    private static void applyInline(Editable e, String type, Integer color, int start, int end) {
         int s = start, t = end;
         for (InlineSpan span : e.getSpans(Math.max(0, start - 1), Math.min(e.length(), end + 1), InlineSpan.class)) {
-            if (span.type.equals(type)) {
+            if (span.type.equals(type) && Objects.equals(span.color, color)) {
                 s = Math.min(s, e.getSpanStart(span));
                 t = Math.max(t, e.getSpanEnd(span));
                 e.removeSpan(span);
             }
         }
-        e.setSpan(new InlineSpan(type), s, t, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        e.setSpan(new InlineSpan(type, color), s, t, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     private static void removeInline(Editable e, String type, int start, int end) {
@@ -203,10 +238,10 @@ public class RichUtils {
             int s = e.getSpanStart(span), t = e.getSpanEnd(span);
             e.removeSpan(span);
             if (s < start) {
-                e.setSpan(new InlineSpan(type), s, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                e.setSpan(new InlineSpan(type, span.color), s, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (t > end) {
-                e.setSpan(new InlineSpan(type), end, t, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                e.setSpan(new InlineSpan(type, span.color), end, t, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
     }
@@ -258,9 +293,12 @@ public class RichUtils {
     /** An inline style on characters; types without a look (from other editors) are kept as is. */
     static class InlineSpan extends MetricAffectingSpan {
         final String type;
+        /** The ARGB value of a color style; null for the others. */
+        final Integer color;
 
-        InlineSpan(String type) {
+        InlineSpan(String type, Integer color) {
             this.type = type;
+            this.color = color;
         }
 
         @Override
@@ -282,6 +320,9 @@ public class RichUtils {
                     break;
                 case "underline":
                     paint.setUnderlineText(true);
+                    break;
+                case COLOR:
+                    paint.setColor(color);
                     break;
             }
         }

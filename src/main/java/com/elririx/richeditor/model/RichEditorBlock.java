@@ -46,18 +46,20 @@ public class RichEditorBlock {
     }
 
     /**
-     * An inline style (bold, italic, strike_through, underline) on the characters offset to
-     * offset + length of the block's text.
+     * An inline style (bold, italic, strike_through, underline, or color with its ARGB value) on
+     * the characters offset to offset + length of the block's text.
      */
     public static class InlineStyleEntity {
         private String inlineType;
         private int offset;
         private int length;
+        private Integer color;
 
-        public InlineStyleEntity(String inlineType, int offset, int length) {
+        public InlineStyleEntity(String inlineType, int offset, int length, Integer color) {
             this.inlineType = inlineType;
             this.offset = offset;
             this.length = length;
+            this.color = color;
         }
 
         public String getInlineType() {
@@ -70,6 +72,10 @@ public class RichEditorBlock {
 
         public int getLength() {
             return length;
+        }
+
+        public Integer getColor() {
+            return color;
         }
     }
 }

@@ -117,7 +117,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
         @Override
         public void onColorChange(int color) {
-
+            binding.richEditText.getRichUtils().applyColor(color);
         }
     };
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -24,11 +25,14 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.elririx.richeditor.R;
 import com.elririx.richeditor.databinding.LayoutRichEditViewBinding;
 import com.elririx.richeditor.recorder.view.MP3RecordView;
 import com.elririx.richeditor.richEdit.AudioPlayActivity;
+import com.elririx.richeditor.richEdit.PaintActivity;
 import com.elririx.richeditor.richEdit.dialog.ConfirmClickListener;
 import com.elririx.richeditor.richEdit.dialog.ConfirmDialog;
 import com.elririx.richeditor.richEdit.dialog.EditFontDialog;
@@ -126,6 +130,21 @@ public class RichEditPresenter implements View.OnClickListener {
         colors.add(0xFFF2EC9B);
         colors.add(0xFFF26D90);
         binding.layoutBottomTools.rvColor.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        BaseRecylerAdapter<Integer> colorAdapter = new BaseRecylerAdapter<Integer>(context, colors, R.layout.item_color) {
+            @Override
+            public void convert(MyRecylerViewHolder holder, int position) {
+                GradientDrawable swatch = new GradientDrawable();
+                swatch.setShape(GradientDrawable.OVAL);
+                swatch.setColor(mDatas.get(position));
+                holder.itemView.setBackground(swatch);
+            }
+        };
+        colorAdapter.setOnItemClickLitener((itemView, position, color) -> {
+            if (callback != null) {
+                callback.onColorChange(color);
+            }
+        });
+        binding.layoutBottomTools.rvColor.setAdapter(colorAdapter);
         binding.layoutBottomTools.rvColor.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -239,12 +258,16 @@ public class RichEditPresenter implements View.OnClickListener {
             }
             binding.richEditText.redo();
         } else if (viewId == R.id.iv_add_paint) {
-            // The result is ignored; this branch only requests storage permission.
+            // With storage permission granted, the drawing screen opens; what it saves comes back
+            // through launcher as an image.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt((Activity) context, true, true, "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(context),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isSuccess) {
+                            if (isSuccess) {
+                                launcher.launch(new Intent(context, PaintActivity.class));
+                            }
                         }
                     }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (viewId == R.id.iv_add_date) {
