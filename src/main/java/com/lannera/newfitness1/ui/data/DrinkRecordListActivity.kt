@@ -65,11 +65,12 @@ class DrinkRecordListActivity : BaseActivity<ActivityDrinkRecordListBinding, Bas
 
     private fun getDayData(millis: Long, type: Int) {
         val format0 = TimeUtils.millis2String(millis, "yyyy-MM-dd")
+        var dayMl = 0L
         Observable.create<List<DataRecordEntity>> { emitter: ObservableEmitter<List<DataRecordEntity>> ->
             val dataRecordDao = DatabaseManager.getInstance(VTBApplication.getInstance()).dataRecordDao
-            // This is written on the io thread and read in onNext on the main thread. Only the
-            // hand-off through the emitter orders the write before the read.
-            totalMl = dataRecordDao.sumValueByDate(format0, type).toLong()
+            // This load's own total, written on the io thread and read in onNext on the main
+            // thread. The hand-off through the emitter orders the write before the read.
+            dayMl = dataRecordDao.sumValueByDate(format0, type).toLong()
             val dataRecordsByDate = dataRecordDao.getDataRecordsByDate(format0, type)
             // The emitter never calls onComplete, and errors reach an empty onError, so a failed
             // query leaves the screen as it was.
@@ -80,6 +81,7 @@ class DrinkRecordListActivity : BaseActivity<ActivityDrinkRecordListBinding, Bas
             .subscribe(object : Observer<List<DataRecordEntity>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(dataRecordEntities: List<DataRecordEntity>) {
+                    totalMl = dayMl
                     adapter?.addAllAndClear(dataRecordEntities)
                     // Reaching or passing the target pins the progress at 100 and hides the
                     // remaining amount, so it never shows a negative value.
@@ -120,9 +122,9 @@ class DrinkRecordListActivity : BaseActivity<ActivityDrinkRecordListBinding, Bas
 
     private fun showNumberInputDialog(){
         NumberInputDialog(mContext) {
-            // toLong throws on text that is not a whole number. Values below 200 are rejected and
-            // are not stored.
-            val newTarget = it.toLong()
+            // A decimal such as "250.5" is cut to whole ml. Values below 200 are rejected and are
+            // not stored.
+            val newTarget = it.toFloat().toLong()
             if (newTarget<200){
                 ToastUtils.showShort("不能小于200ml")
             }else{

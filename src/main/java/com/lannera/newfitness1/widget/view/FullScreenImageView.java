@@ -55,8 +55,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // The bitmap is only stored; nothing is shown until the next layout.
+        // The bitmap is stored and a layout requested, so onLayout shows it scaled even when the
+        // view is already laid out.
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 }

@@ -108,8 +108,7 @@ class UserInfoView constructor(mContext: Context, attrs: AttributeSet?, defStyle
     private fun showGenderDialog() {
         GenderDialog(context, gender) { selected ->
             setGender(selected)
-            // Only the gender dialog notifies the listener; age, height and weight edits refresh
-            // the items without a callback.
+            // The gender dialog and the age, height and weight dialogs all notify the listener.
             listener?.onInfoChanged(this@UserInfoView.gender,this@UserInfoView.age,this@UserInfoView.height,this@UserInfoView.weight)
         }.show()
     }
@@ -136,6 +135,7 @@ class UserInfoView constructor(mContext: Context, attrs: AttributeSet?, defStyle
                 }
             }
             refreshItems()
+            listener?.onInfoChanged(gender, age, height, weight)
         }.show()
 
     }

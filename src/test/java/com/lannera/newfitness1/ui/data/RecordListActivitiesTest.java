@@ -128,6 +128,8 @@ public class RecordListActivitiesTest {
         assertEquals(yesterday, text(activity, R.id.tv_title));
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertEquals("500ml0%", text(activity, R.id.tv_02) + text(activity, R.id.tv_progress));
+        setTarget(activity, "600.5");
+        assertEquals("600ml喝水目标 600ml", text(activity, R.id.tv_02) + text(activity, R.id.tv_target));
     }
 
     private static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.lannera.newfitness1.ui.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lannera.newfitness1.ui.mime.main.MainActivity;
+import com.lannera.newfitness1.widget.view.UserInfoView;
 import com.lgzkmxy.znly.R;
 
 import org.junit.Test;
@@ -62,6 +64,15 @@ public class UserInfoSettingActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.cl_gender).getVisibility());
         assertEquals(R.mipmap.ic_woman_avatar, shadowOf(((ImageView) activity.findViewById(R.id.iv_avatar)).getDrawable()).getCreatedFromResId());
         assertEquals("女", rowText(activity, R.id.item_gender));
+        UserInfoView info = activity.findViewById(R.id.view_user);
+        UserInfoView.Companion.OnInfoChangedListener host = info.getListener();
+        float[] told = new float[3];
+        info.setListener((g, age, height, weight) -> {
+            told[0] = age;
+            told[1] = height;
+            told[2] = weight;
+            host.onInfoChanged(g, age, height, weight);
+        });
 
         enter(activity.findViewById(R.id.item_age), "3", "0");
         assertEquals("30岁", rowText(activity, R.id.item_age));
@@ -73,6 +84,7 @@ public class UserInfoSettingActivityTest {
         enter(activity.findViewById(R.id.item_weight), "6", "5", "dot", "5");
         assertEquals("180cm", rowText(activity, R.id.item_height));
         assertEquals("65.5kg", rowText(activity, R.id.item_weight));
+        assertArrayEquals(new float[]{30f, 180f, 65.5f}, told, 0f);
 
         tap(activity.findViewById(R.id.iv_last));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_gender).getVisibility());

@@ -22,14 +22,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Backs the week, month and year charts. All three loaders refill the same three list fields and
- * one shared Calendar, so one load must end before the next starts or their data will mix.
+ * Backs the week, month and year charts. Each load fills its own three lists and Calendar, so
+ * overlapping loads do not mix, and lists the view already holds are not changed later.
  */
 public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implements ChartPresenter {
-    ArrayList<Float> values = new ArrayList<>();
-    ArrayList<String> labels = new ArrayList<>();
-    ArrayList<Long> timestamps = new ArrayList<>();
-    Calendar calendar = Calendar.getInstance();
 
     public ChartDataPresenter(ChartView view) {
         super(view);
@@ -37,14 +33,17 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
 
     @Override
     public void loadWeek(long timestamp, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> timestamps = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         TimeUtils.millis2String(timestamp, "yyyy-MM-dd");
         Observable observable = Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
                 DataRecordDao dao = DatabaseManager.getInstance(VTBApplication.getInstance()).getDataRecordDao();
                 
-                // The calendar is shared and holds the last load's date, so it is reset to the
-                // chosen day before stepping back.
+                // The calendar starts on the chosen day before stepping back.
                 calendar.setTimeInMillis(timestamp);
                 values.clear();
                 labels.clear();
@@ -90,7 +89,7 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
 
                     @Override
                     public void onNext(@NonNull List<Float> list) {
-                        // Hands the fields, not the emitted list, to the view. All three are
+                        // Hands this load's lists to the view. All three are
                         // index-aligned: entry n of values, labels and timestamps describes the
                         // same day or month.
                         view.onData(values,labels,timestamps);
@@ -111,6 +110,10 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
 
     @Override
     public void loadMonth(long timestamp, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> timestamps = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         Observable observable = Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
@@ -177,6 +180,10 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
 
     @Override
     public void loadYear(long timestamp, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> timestamps = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         Observable observable = Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {

@@ -23,15 +23,9 @@ import java.util.List;
 
 /**
  * Like SimpleChartPresenter but plots summed minutes as hours and also hands the view the raw
- * records of the range. Shares the same reuse of fields between loads.
+ * records of the range. Each load fills its own lists, as there.
  */
 public class RecordChartPresenter extends BaseCommonPresenter<ChartView> implements ChartPresenter {
-    ArrayList<Float> values = new ArrayList<>();
-    ArrayList<String> labels = new ArrayList<>();
-    ArrayList<Long> times = new ArrayList<>();
-    List<DataRecordEntity> records = new ArrayList<>();
-
-    Calendar calendar = Calendar.getInstance();
 
     public RecordChartPresenter(ChartView baseView) {
         super(baseView);
@@ -39,6 +33,11 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
 
     @Override
     public void loadWeek(long time, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> times = new ArrayList<>();
+        List<DataRecordEntity> records = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         String string = TimeUtils.millis2String(time, "yyyy-MM-dd");
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
@@ -82,8 +81,8 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
                     @Override
                     public void onNext(@NonNull List<Float> list) {
                         view.onData(values, labels, times);
-                        // Records are only refreshed by week and month loads; loadYear leaves them
-                        // and never calls onDayData.
+                        // Only week and month loads gather records; loadYear never calls
+                        // onDayData.
                         view.onDayData(records);
                     }
 
@@ -102,6 +101,11 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
 
     @Override
     public void loadMonth(long time, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> times = new ArrayList<>();
+        List<DataRecordEntity> records = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
@@ -164,6 +168,10 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
 
     @Override
     public void loadYear(long time, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> times = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
@@ -174,7 +182,6 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
                 values.clear();
                 labels.clear();
                 times.clear();
-                // records is not cleared here, so it still holds the last week or month load.
                 for (int i = 0; i < 12; i++) {
                     calendar.set(Calendar.MONTH, i);
                     String dateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");

@@ -21,14 +21,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Charts counts of records per day, and per-month averages over a year. The lists and calendar are
- * fields reused by every load, so overlapping loads on the io scheduler share and overwrite them.
+ * Charts counts of records per day, and per-month averages over a year. Each load fills its own
+ * lists and calendar, so overlapping loads on the io scheduler do not share or overwrite them.
  */
 public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> implements ChartPresenter {
-    ArrayList<Float> values = new ArrayList<>();
-    ArrayList<String> labels = new ArrayList<>();
-    ArrayList<Long> times = new ArrayList<>();
-    Calendar calendar = Calendar.getInstance();
 
     public SimpleChartPresenter(ChartView baseView) {
         super(baseView);
@@ -36,6 +32,10 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
 
     @Override
     public void loadWeek(long time, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> times = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         String string = TimeUtils.millis2String(time, "yyyy-MM-dd");
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
@@ -74,8 +74,8 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
 
                     @Override
                     public void onNext(@NonNull List<Float> list) {
-                        // Passes the fields rather than the emitted list; they are the same values
-                        // list, plus the matching labels and times.
+                        // Passes this load's lists; values is the emitted list, plus the matching
+                        // labels and times.
                         view.onData(values, labels, times);
                     }
 
@@ -94,6 +94,10 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
 
     @Override
     public void loadMonth(long time, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> times = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
@@ -154,6 +158,10 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
 
     @Override
     public void loadYear(long time, int type) {
+        ArrayList<Float> values = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<Long> times = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {

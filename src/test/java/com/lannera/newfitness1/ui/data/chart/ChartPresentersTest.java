@@ -77,6 +77,7 @@ public class ChartPresentersTest {
 
         presenter.loadWeek(millis(2024, 3, 10), 2);
         idle();
+        List<Float> drawnWeek = view.drawn;
         assertEquals(Arrays.asList(250f, 0f, 0f, 0f, 0f, 0f, 500f), view.values);
         assertEquals("03/04", view.labels.get(0));
         assertEquals("03/10", view.labels.get(6));
@@ -88,6 +89,7 @@ public class ChartPresentersTest {
         assertEquals("29", view.labels.get(28));
         assertEquals(150f, view.values.get(28), 0);
         assertEquals(0f, view.values.get(0), 0);
+        assertEquals(7, drawnWeek.size());
 
         insert(1, 2024, 5, 20, 59, 0);
         insert(1, 2024, 5, 2, 61.5f, 0);
@@ -108,6 +110,7 @@ public class ChartPresentersTest {
 
         presenter.loadWeek(millis(2024, 1, 1), 3);
         idle();
+        List<Float> drawnWeek = view.drawn;
         assertEquals(Arrays.asList(0f, 0f, 0f, 0f, 8f, 0f, 7.5f), view.values);
         assertEquals("12/26", view.labels.get(0));
         assertEquals(3, view.records.size());
@@ -117,6 +120,7 @@ public class ChartPresentersTest {
         idle();
         assertEquals(12, view.values.size());
         assertEquals(4f, view.values.get(11), 0);
+        assertEquals(7, drawnWeek.size());
         assertEquals(0f, view.values.get(0), 0);
     }
 
@@ -130,6 +134,7 @@ public class ChartPresentersTest {
 
         presenter.loadMonth(millis(2024, 3, 20), 4);
         idle();
+        List<Float> drawnMonth = view.drawn;
         assertEquals(31, view.values.size());
         assertEquals(Arrays.asList(3f, 1f, 0f), view.values.subList(0, 3));
 
@@ -137,16 +142,20 @@ public class ChartPresentersTest {
         idle();
         assertEquals(2f, view.values.get(2), 0);
         assertEquals(0f, view.values.get(3), 0);
+        assertEquals(31, drawnMonth.size());
     }
 
     static class Collector implements ChartView {
         List<Float> values;
         List<String> labels;
         List<DataRecordEntity> records;
+        /** The list itself, as the chart keeps it to draw. */
+        List<Float> drawn;
 
         @Override
         public void onData(List<Float> values, List<String> labels, List<Long> times) {
             this.values = new ArrayList<>(values);
+            this.drawn = values;
             this.labels = new ArrayList<>(labels);
         }
 
