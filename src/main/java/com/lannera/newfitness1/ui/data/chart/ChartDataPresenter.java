@@ -45,9 +45,6 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
                 
                 // The calendar starts on the chosen day before stepping back.
                 calendar.setTimeInMillis(timestamp);
-                values.clear();
-                labels.clear();
-                timestamps.clear();
                 
                 // 显示截至所选日期（含当天）的7天数据
                 for(int i = 0; i < 7; i++){
@@ -124,9 +121,6 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
                 int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 calendar.set(Calendar.DAY_OF_MONTH, maxDays);
 
-                values.clear();
-                labels.clear();
-                timestamps.clear();
                 int currentMonth = calendar.get(Calendar.MONTH);
                 for(int i = 0; i < maxDays; i++){
                     // On the first pass the day stays put; after that it steps back one day per
@@ -191,9 +185,6 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
                 calendar.setTimeInMillis(timestamp);
                 // 从每月1日开始，避免设置月份时日期溢出到下个月
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                values.clear();
-                labels.clear();
-                timestamps.clear();
                 for(int i = 0; i < 12; i++) {
                     calendar.set(Calendar.MONTH, i);
                     TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");

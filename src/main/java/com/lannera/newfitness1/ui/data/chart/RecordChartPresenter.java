@@ -44,10 +44,6 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
                 DataRecordDao dataRecordDao = DatabaseManager.getInstance(VTBApplication.getInstance()).getDataRecordDao();
                 calendar.setTimeInMillis(time);
-                values.clear();
-                labels.clear();
-                times.clear();
-                records.clear();
                 // walk back one day per step, starting at the given day
                 for (int i = 0; i < 7; i++) {
                     // Same one-day walk back from the given day; year boundaries are normalised by
@@ -114,10 +110,6 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
                 int max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 // Walk back from the month's last day so the bars end up ordered from day 1.
                 calendar.set(Calendar.DAY_OF_MONTH, max);
-                values.clear();
-                labels.clear();
-                times.clear();
-                records.clear();
                 int currentMonth = calendar.get(Calendar.MONTH);
                 for (int i = 0; i < max; i++) {
                     calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - (i == 0 ? 0 : 1));
@@ -179,9 +171,6 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
                 calendar.setTimeInMillis(time);
                 // first day of month, so setting a shorter month does not roll over
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                values.clear();
-                labels.clear();
-                times.clear();
                 for (int i = 0; i < 12; i++) {
                     calendar.set(Calendar.MONTH, i);
                     String dateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");

@@ -42,9 +42,6 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
                 DataRecordDao dataRecordDao = DatabaseManager.getInstance(VTBApplication.getInstance()).getDataRecordDao();
                 calendar.setTimeInMillis(time);
-                values.clear();
-                labels.clear();
-                times.clear();
                 // walk back one day per step, starting at the given day
                 for (int i = 0; i < 7; i++) {
                     // The first step stays on the given day, each later step subtracts one day.
@@ -107,9 +104,6 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
                 // bars run from day 1 up. E.g. a February 2024 time gives max 29 and 29 bars.
                 int max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 calendar.set(Calendar.DAY_OF_MONTH, max);
-                values.clear();
-                labels.clear();
-                times.clear();
                 int currentMonth = calendar.get(Calendar.MONTH);
                 for (int i = 0; i < max; i++) {
                     calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - (i == 0 ? 0 : 1));
@@ -169,9 +163,6 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
                 calendar.setTimeInMillis(time);
                 // first day of month, so setting a shorter month does not roll over
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                values.clear();
-                labels.clear();
-                times.clear();
                 // Months are set in order 0-11, so no reversal is needed; the year stays that of
                 // the given time.
                 for (int i = 0; i < 12; i++) {
