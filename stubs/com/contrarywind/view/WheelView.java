@@ -20,8 +20,8 @@ import com.contrarywind.listener.OnItemSelectedListener;
  */
 public class WheelView extends View {
 
-    /** How the lines above and below the current item are drawn (the callers' name for the divider type). */
-    public enum I1I {
+    /** How the lines above and below the current item are drawn. */
+    public enum DividerType {
         FILL, NONE
     }
 
@@ -35,7 +35,7 @@ public class WheelView extends View {
     private WheelAdapter adapter;
     private OnItemSelectedListener listener;
     private boolean cyclic = true;
-    private I1I dividerType = I1I.FILL;
+    private DividerType dividerType = DividerType.FILL;
     private int currentItem;
     /** How far the items are dragged down from their resting place, within half an item. */
     private float offset;
@@ -67,7 +67,7 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setDividerType(I1I dividerType) {
+    public void setDividerType(DividerType dividerType) {
         this.dividerType = dividerType;
         invalidate();
     }
@@ -117,7 +117,7 @@ public class WheelView extends View {
             textPaint.setAlpha((int) (255 * (1f - distance)));
             canvas.drawText(String.valueOf(adapter.getItem(index)), centerX, y + baseline, textPaint);
         }
-        if (dividerType == I1I.FILL) {
+        if (dividerType == DividerType.FILL) {
             canvas.drawLine(0, centerY - itemHeight / 2, getWidth(), centerY - itemHeight / 2, dividerPaint);
             canvas.drawLine(0, centerY + itemHeight / 2, getWidth(), centerY + itemHeight / 2, dividerPaint);
         }

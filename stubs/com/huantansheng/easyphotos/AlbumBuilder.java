@@ -39,8 +39,8 @@ public class AlbumBuilder {
         this.imageEngine = imageEngine;
     }
 
-    /** The most photos one pick returns (the callers' name for the count setter). */
-    public AlbumBuilder l丨Li1LL(int count) {
+    /** The most photos one pick returns. */
+    public AlbumBuilder setCount(int count) {
         this.count = count;
         return this;
     }
@@ -118,7 +118,7 @@ public class AlbumBuilder {
 
     private static int indexOf(ArrayList<Photo> photos, File file) {
         for (int i = 0; i < photos.size(); i++) {
-            if (photos.get(i).I1I.equals(file.getPath())) {
+            if (photos.get(i).path.equals(file.getPath())) {
                 return i;
             }
         }

@@ -659,14 +659,14 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
                             EasyPhotos.createAlbum((Activity) context, false, true, GlideEngine.getInstance())
-                                    .l丨Li1LL(1)
+                                    .setCount(1)
                                     .start(new SelectCallback() {
 
                                         @Override
                                         public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                             // Only the first returned photo is inserted, and this
                                             // assumes onResult never receives an empty list.
-                                            String path = photos.get(0).I1I;
+                                            String path = photos.get(0).path;
                                             ImageVm imageVo = new ImageVm(path, "2");
                                             doAddBlockImageSpan(path, imageVo, false);
                                         }

@@ -167,13 +167,13 @@ public class SleepDataRecordDialog extends Dialog implements DialogInterface.OnD
         calendar = Calendar.getInstance();
         //小时
         binding.wheelview01.setCyclic(false);
-        binding.wheelview01.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview01.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter hourAdapter = new NumericWheelAdapter(0, 24);
         binding.wheelview01.setAdapter(hourAdapter);
         binding.wheelview01.setOnItemSelectedListener((i1)->{onStartHourSelected(hourAdapter, i1);});
         // 分钟
         binding.wheelview02.setCyclic(false);
-        binding.wheelview02.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview02.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(0, 60);
         binding.wheelview02.setAdapter(minuteAdapter);
         binding.wheelview02.setOnItemSelectedListener((i1)->{onStartMinuteSelected(minuteAdapter, i1);});
@@ -186,13 +186,13 @@ public class SleepDataRecordDialog extends Dialog implements DialogInterface.OnD
 
         //小时
         binding.wheelview03.setCyclic(false);
-        binding.wheelview03.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview03.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter hourAdapter1 = new NumericWheelAdapter(0, 24);
         binding.wheelview03.setAdapter(hourAdapter1);
         binding.wheelview03.setOnItemSelectedListener((i1)->{onEndHourSelected(hourAdapter1, i1);});
         // 分钟
         binding.wheelview04.setCyclic(false);
-        binding.wheelview04.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview04.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter minuteAdapter1 = new NumericWheelAdapter(0, 60);
         binding.wheelview04.setAdapter(minuteAdapter1);
         binding.wheelview04.setOnItemSelectedListener((i1)->{onEndMinuteSelected(minuteAdapter1, i1);});

@@ -82,14 +82,14 @@ public class TimeWheelDialog extends Dialog implements DialogInterface.OnDismiss
 
     private void setupWheels() {
         binding.wheelview01.setCyclic(false);
-        binding.wheelview01.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview01.setDividerType(WheelView.DividerType.NONE);
         // The first wheel's upper bound depends on mode: 24 for clock time, 12 otherwise.
         NumericWheelAdapter numericWheelAdapter01 = new NumericWheelAdapter(0, mode == 1 ? 24 : 12);
         binding.wheelview01.setAdapter(numericWheelAdapter01);
         binding.wheelview01.setOnItemSelectedListener(index -> onHourChanged(numericWheelAdapter01, index));
 
         binding.wheelview02.setCyclic(false);
-        binding.wheelview02.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview02.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter numericWheelAdapter02 = new NumericWheelAdapter(0, 60);
         binding.wheelview02.setAdapter(numericWheelAdapter02);
         binding.wheelview02.setOnItemSelectedListener(index -> onMinuteChanged(numericWheelAdapter02, index));

@@ -63,7 +63,7 @@ public class TimeWheelMinuteDialog extends Dialog implements DialogInterface.OnD
     private void setupWheels() {
         //小时
         binding.wheelview01.setCyclic(false);
-        binding.wheelview01.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview01.setDividerType(WheelView.DividerType.NONE);
         // hourMode 1 gives the hour adapter the end value 24, any other mode gives 12; mode is 0
         // unless changed.
         int hourEnd = hourMode == 1 ? 24 : 12;
@@ -72,7 +72,7 @@ public class TimeWheelMinuteDialog extends Dialog implements DialogInterface.OnD
         binding.wheelview01.setOnItemSelectedListener((i1)->{onHourSelected(hourAdapter, i1);});
         // 分钟
         binding.wheelview02.setCyclic(false);
-        binding.wheelview02.setDividerType(WheelView.I1I.NONE);
+        binding.wheelview02.setDividerType(WheelView.DividerType.NONE);
         // The minute wheel starts at 1, so item position p holds minute p + 1.
         NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(1, 60);
         binding.wheelview02.setAdapter(minuteAdapter);

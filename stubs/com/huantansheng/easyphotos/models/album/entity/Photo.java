@@ -1,11 +1,11 @@
-// Stand-in for the EasyPhotos album picker's photo entry; the path keeps the callers' field name I1I.
+// Stand-in for the EasyPhotos album picker's photo entry: the picked image's path.
 package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
     /** The image file's path. */
-    public String I1I;
+    public String path;
 
     public Photo(String path) {
-        I1I = path;
+        this.path = path;
     }
 }

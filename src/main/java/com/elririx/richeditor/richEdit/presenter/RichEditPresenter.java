@@ -382,13 +382,13 @@ public class RichEditPresenter implements View.OnClickListener {
                         if (isSuccess) {
                             // The picker opens only after storage permission is granted.
                             EasyPhotos.createAlbum((Activity) context, false, true, GlideEngine.getInstance())
-                                    .l丨Li1LL(1)
+                                    .setCount(1)
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Only the first returned photo is used; an empty
                                             // result list would throw here.
-                                            String savePath = resultPhotos.get(0).I1I;
+                                            String savePath = resultPhotos.get(0).path;
                                             if (callback != null) {
                                                 callback.onAddImage(savePath);
                                             }
