@@ -108,8 +108,8 @@ public class CalendarDialog extends Dialog implements DialogInterface.OnDismissL
         int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-        window.requestFeature(1);
+        // Must be requested before setContentView.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ScreenUtils.getScreenWidth();
         window.setAttributes(params);

@@ -73,9 +73,9 @@ public class DataRecordDialog extends Dialog implements DialogInterface.OnDismis
      * no message.
      */
     private void saveRecord(float value) {
-        if (type == 1) {
+        if (type == DataRecordEntity.TYPE_WEIGHT) {
             saveWeightRecord(value);
-        } else if (type == 2) {
+        } else if (type == DataRecordEntity.TYPE_DRINK) {
             saveWaterRecord(value);
         }
     }
@@ -96,7 +96,7 @@ public class DataRecordDialog extends Dialog implements DialogInterface.OnDismis
         }
 
         DataRecordEntity entity = new DataRecordEntity();
-        entity.setType(1);
+        entity.setType(DataRecordEntity.TYPE_WEIGHT);
         entity.setDate(dateMillis);
 
         entity.setDateStr(day);
@@ -128,7 +128,7 @@ public class DataRecordDialog extends Dialog implements DialogInterface.OnDismis
         DataRecordDao dao = DatabaseManager.getInstance(VTBApplication.getInstance()).getDataRecordDao();
 
         DataRecordEntity entity = new DataRecordEntity();
-        entity.setType(2);
+        entity.setType(DataRecordEntity.TYPE_DRINK);
         entity.setDate(dateMillis);
         entity.setDateStr(day);
         entity.setValue(value);
@@ -160,10 +160,10 @@ public class DataRecordDialog extends Dialog implements DialogInterface.OnDismis
         dateMillis = TimeUtils.getNowMills();
         calendar = Calendar.getInstance();
 
-        if (type == 1) {
+        if (type == DataRecordEntity.TYPE_WEIGHT) {
             binding.tvTitle.setText("记录体重");
             binding.tvUnit.setText("公斤");
-        } else if (type == 2) {
+        } else if (type == DataRecordEntity.TYPE_DRINK) {
 
             binding.tvTitle.setText("记录喝水");
             binding.tvUnit.setText("毫升");
@@ -172,10 +172,10 @@ public class DataRecordDialog extends Dialog implements DialogInterface.OnDismis
             binding.tvTime.setVisibility(View.VISIBLE);
 
 
-        } else if (type == 3) {
+        } else if (type == DataRecordEntity.TYPE_SLEEP) {
             binding.tvTitle.setText("记录睡眠");
             binding.tvUnit.setText("时间");
-        } else if (type == 4) {
+        } else if (type == DataRecordEntity.TYPE_DEFECATE) {
             binding.tvTitle.setText("记录便便");
             binding.tvUnit.setText("时间");
         }
@@ -247,7 +247,7 @@ public class DataRecordDialog extends Dialog implements DialogInterface.OnDismis
         int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams params = window.getAttributes();
         // 20dp margin on each side: on a 1080px screen at density 3 the width is 1080 - 120 =
         // 960px.

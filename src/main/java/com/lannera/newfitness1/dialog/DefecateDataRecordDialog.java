@@ -100,7 +100,7 @@ public class DefecateDataRecordDialog extends Dialog implements DialogInterface.
         DataRecordDao dao = DatabaseManager.getInstance(VTBApplication.getInstance()).getDataRecordDao();
 
         DataRecordEntity entity = new DataRecordEntity();
-        entity.setType(4);
+        entity.setType(DataRecordEntity.TYPE_DEFECATE);
         entity.setDate(dateMillis);
         entity.setDateStr(day);
 
@@ -231,9 +231,8 @@ public class DefecateDataRecordDialog extends Dialog implements DialogInterface.
         int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Feature 1 is Window.FEATURE_NO_TITLE. requestFeature must run before setContentView or
-        // Android throws.
-        window.requestFeature(1);
+        // requestFeature must run before setContentView or Android throws.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams params = window.getAttributes();
         // The sheet spans the full screen width. The padding value above is never applied; the
         // decor view padding is set to zero.
@@ -253,8 +252,8 @@ public class DefecateDataRecordDialog extends Dialog implements DialogInterface.
 
     public interface ValueListener {
         /**
-         * Called with 1 only to signal a save; the parameter name does not carry meaning here.
+         * Called with 1 only to signal a save.
          */
-        void onValueSet(float cup);
+        void onValueSet(float value);
     }
 }

@@ -103,11 +103,11 @@ public class NumberInputDialog extends Dialog implements DialogInterface.OnDismi
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
         //设置宽度
-        WindowManager.LayoutParams srt = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         // Leaves a 20dp margin on each side of the centred dialog, e.g. 1080px - 40dp on a 3x
         // screen = 1080 - 120 = 960px wide.
-        srt.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
-        window.setAttributes(srt);
+        params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
+        window.setAttributes(params);
         // 设置界面
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_number_input, null, false);
         setContentView(binding.getRoot());

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.lannera.newfitness1.databinding.DialogRecordTypeBinding;
+import com.lannera.newfitness1.entitys.DataRecordEntity;
 import com.lannera.newfitness1.utils.VTBStringUtils;
 import com.lgzkmxy.znly.R;
 
@@ -63,13 +64,13 @@ public class RecordTypeDialog extends Dialog implements DialogInterface.OnDismis
     public void onOptionClick(View view) {
         if (listener != null) {
             if (view.getId() == R.id.iv_01) {
-                listener.onRecordType(1);
+                listener.onRecordType(DataRecordEntity.TYPE_WEIGHT);
             } else if (view.getId() == R.id.iv_02) {
-                listener.onRecordType(2);
+                listener.onRecordType(DataRecordEntity.TYPE_DRINK);
             } else if (view.getId() == R.id.iv_03) {
-                listener.onRecordType(3);
+                listener.onRecordType(DataRecordEntity.TYPE_SLEEP);
             } else if (view.getId() == R.id.iv_04) {
-                listener.onRecordType(4);
+                listener.onRecordType(DataRecordEntity.TYPE_DEFECATE);
             }
         }
         // Any click routed here closes the dialog, even one on a view that matches no option or
@@ -92,10 +93,10 @@ public class RecordTypeDialog extends Dialog implements DialogInterface.OnDismis
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
         //设置宽度
-        WindowManager.LayoutParams srt = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         // Leaves 20dp on each side of the centred dialog, as in NumberInputDialog.
-        srt.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
-        window.setAttributes(srt);
+        params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
+        window.setAttributes(params);
 
         // 设置界面
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_record_type, null, false);

@@ -30,8 +30,6 @@ import com.viterbi.common.utils.ToastUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import com.lannera.newfitness1.dialog.NumericWheelAdapter;
-
 /**
  * Bottom dialog that records one sleep span from start and end wheels, replacing any existing
  * type-3 record for the start date.
@@ -61,23 +59,19 @@ public class SleepDataRecordDialog extends Dialog implements DialogInterface.OnD
     }
 
     private void onStartHourSelected(NumericWheelAdapter adapter, int position) {
-        int hour = (int) adapter.getItem(position);
-        startHour = hour;
+        startHour = (int) adapter.getItem(position);
     }
 
     private void onStartMinuteSelected(NumericWheelAdapter adapter, int position) {
-        int minute = (int) adapter.getItem(position);
-        startMinute = minute;
+        startMinute = (int) adapter.getItem(position);
     }
 
     private void onEndHourSelected(NumericWheelAdapter adapter, int position) {
-        int hour = (int) adapter.getItem(position);
-        endHour = hour;
+        endHour = (int) adapter.getItem(position);
     }
 
     private void onEndMinuteSelected(NumericWheelAdapter adapter, int position) {
-        int minute = (int) adapter.getItem(position);
-        endMinute = minute;
+        endMinute = (int) adapter.getItem(position);
     }
 
     private void onConfirm(){
@@ -108,17 +102,16 @@ public class SleepDataRecordDialog extends Dialog implements DialogInterface.OnD
         String dateTemp = TimeUtils.millis2String(time1, "yyyy-MM-dd");
         Calendar calendar1 = Calendar.getInstance();
         calendar1.setTimeInMillis(dateMillis);
-        DatabaseManager databaseManager = DatabaseManager.getInstance(VTBApplication.getInstance());
-        DataRecordDao dataRecordDao = databaseManager.getDataRecordDao();
+        DataRecordDao dataRecordDao = DatabaseManager.getInstance(VTBApplication.getInstance()).getDataRecordDao();
         // Type 3 marks sleep records; existing ones for that date are deleted so each date keeps
         // one entry.
-        List<DataRecordEntity> unique = dataRecordDao.getDataRecordsByDate(dateTemp, 3);
-        if(!unique.isEmpty()){
-            dataRecordDao.deleteDataRecordList(unique);
+        List<DataRecordEntity> existing = dataRecordDao.getDataRecordsByDate(dateTemp, DataRecordEntity.TYPE_SLEEP);
+        if(!existing.isEmpty()){
+            dataRecordDao.deleteDataRecordList(existing);
         }
 
         DataRecordEntity dataRecordEntity = new DataRecordEntity();
-        dataRecordEntity.setType(3);
+        dataRecordEntity.setType(DataRecordEntity.TYPE_SLEEP);
         dataRecordEntity.setDate(dateMillis);
         dataRecordEntity.setDateStr(dateTemp);
         dataRecordEntity.setMinute(minute);
@@ -152,7 +145,7 @@ public class SleepDataRecordDialog extends Dialog implements DialogInterface.OnD
         refreshTimeText();
     }
     private void showTimePicker(){
-        TimeWheelDialog dialog = new TimeWheelDialog(context, 1,(i, i1) -> {setTime(i,i1);});
+        TimeWheelDialog dialog = new TimeWheelDialog(context, 1,(hour, minute) -> {setTime(hour,minute);});
         dialog.show();
     }
     private void showDatePicker(){
@@ -170,13 +163,13 @@ public class SleepDataRecordDialog extends Dialog implements DialogInterface.OnD
         binding.wheelview01.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter hourAdapter = new NumericWheelAdapter(0, 24);
         binding.wheelview01.setAdapter(hourAdapter);
-        binding.wheelview01.setOnItemSelectedListener((i1)->{onStartHourSelected(hourAdapter, i1);});
+        binding.wheelview01.setOnItemSelectedListener((index)->{onStartHourSelected(hourAdapter, index);});
         // 分钟
         binding.wheelview02.setCyclic(false);
         binding.wheelview02.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(0, 60);
         binding.wheelview02.setAdapter(minuteAdapter);
-        binding.wheelview02.setOnItemSelectedListener((i1)->{onStartMinuteSelected(minuteAdapter, i1);});
+        binding.wheelview02.setOnItemSelectedListener((index)->{onStartMinuteSelected(minuteAdapter, index);});
         // Defaults are 23:00 start and 08:00 end; positions equal values because these adapters
         // start at 0.
         startHour = 23;
@@ -189,13 +182,13 @@ public class SleepDataRecordDialog extends Dialog implements DialogInterface.OnD
         binding.wheelview03.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter hourAdapter1 = new NumericWheelAdapter(0, 24);
         binding.wheelview03.setAdapter(hourAdapter1);
-        binding.wheelview03.setOnItemSelectedListener((i1)->{onEndHourSelected(hourAdapter1, i1);});
+        binding.wheelview03.setOnItemSelectedListener((index)->{onEndHourSelected(hourAdapter1, index);});
         // 分钟
         binding.wheelview04.setCyclic(false);
         binding.wheelview04.setDividerType(WheelView.DividerType.NONE);
         NumericWheelAdapter minuteAdapter1 = new NumericWheelAdapter(0, 60);
         binding.wheelview04.setAdapter(minuteAdapter1);
-        binding.wheelview04.setOnItemSelectedListener((i1)->{onEndMinuteSelected(minuteAdapter1, i1);});
+        binding.wheelview04.setOnItemSelectedListener((index)->{onEndMinuteSelected(minuteAdapter1, index);});
         endHour = 8;
         endMinute = 0;
         binding.wheelview03.setCurrentItem(endHour);

@@ -24,8 +24,6 @@ import com.viterbi.common.utils.ToastUtils;
 
 import java.util.Calendar;
 
-import com.lannera.newfitness1.dialog.NumericWheelAdapter;
-
 /**
  * 选择时间的Dialog
  */
@@ -146,10 +144,10 @@ public class TimeWheelDialog extends Dialog implements DialogInterface.OnDismiss
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
         //设置宽度
-        WindowManager.LayoutParams srt = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width with bottom gravity makes this a bottom sheet.
-        srt.width = ScreenUtils.getScreenWidth();
-        window.setAttributes(srt);
+        params.width = ScreenUtils.getScreenWidth();
+        window.setAttributes(params);
 
         // 设置界面
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_time_wheel, null, false);

@@ -22,8 +22,6 @@ import com.lannera.newfitness1.databinding.DialogTimeWheelMinuteBinding;
 import com.lgzkmxy.znly.R;
 import com.viterbi.common.utils.ToastUtils;
 
-import com.lannera.newfitness1.dialog.NumericWheelAdapter;
-
 /**
  * Bottom-anchored full-width dialog with an hour wheel and a minute wheel; confirming reports a
  * minute count to the listener.
@@ -51,13 +49,11 @@ public class TimeWheelMinuteDialog extends Dialog implements DialogInterface.OnD
     }
 
     private void onMinuteSelected(NumericWheelAdapter adapter, int position) {
-        int minute = (int) adapter.getItem(position);
-        selectedMinute = minute;
+        selectedMinute = (int) adapter.getItem(position);
     }
 
     private void onHourSelected(NumericWheelAdapter adapter, int position) {
-        int hour = (int) adapter.getItem(position);
-        selectedHour = hour;
+        selectedHour = (int) adapter.getItem(position);
     }
 
     private void setupWheels() {
@@ -69,14 +65,14 @@ public class TimeWheelMinuteDialog extends Dialog implements DialogInterface.OnD
         int hourEnd = hourMode == 1 ? 24 : 12;
         NumericWheelAdapter hourAdapter = new NumericWheelAdapter(0, hourEnd);
         binding.wheelview01.setAdapter(hourAdapter);
-        binding.wheelview01.setOnItemSelectedListener((i1)->{onHourSelected(hourAdapter, i1);});
+        binding.wheelview01.setOnItemSelectedListener((index)->{onHourSelected(hourAdapter, index);});
         // 分钟
         binding.wheelview02.setCyclic(false);
         binding.wheelview02.setDividerType(WheelView.DividerType.NONE);
         // The minute wheel starts at 1, so item position p holds minute p + 1.
         NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(1, 60);
         binding.wheelview02.setAdapter(minuteAdapter);
-        binding.wheelview02.setOnItemSelectedListener((i1)->{onMinuteSelected(minuteAdapter, i1);});
+        binding.wheelview02.setOnItemSelectedListener((index)->{onMinuteSelected(minuteAdapter, index);});
         // Default minute is 10; position 9 is used because the wheel starts at 1.
         selectedMinute = 10;
         binding.wheelview02.setCurrentItem(selectedMinute - 1);

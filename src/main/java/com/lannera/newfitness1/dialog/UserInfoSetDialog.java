@@ -104,10 +104,10 @@ public class UserInfoSetDialog extends Dialog implements DialogInterface.OnDismi
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
         //设置宽度
-        WindowManager.LayoutParams srt = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         // Full width with bottom gravity anchors the dialog to the screen's lower edge.
-        srt.width = ScreenUtils.getScreenWidth();
-        window.setAttributes(srt);
+        params.width = ScreenUtils.getScreenWidth();
+        window.setAttributes(params);
 
         // 设置界面
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_user_info_set, null, false);

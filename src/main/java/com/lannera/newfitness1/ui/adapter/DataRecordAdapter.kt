@@ -25,7 +25,7 @@ class DataRecordAdapter(context: Context, list: List<DataRecordEntity?>?, layout
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         val item = mDatas[position]
         holder.setText(R.id.tv_name, mDatas[position]!!.name)
-        if (item?.type == 1) {
+        if (item?.type == DataRecordEntity.TYPE_WEIGHT) {
             var num = 0f
             // The last row has no following entry, so its change stays 0 and shows as "+0".
             if (position != mDatas.size - 1) {
@@ -46,12 +46,12 @@ class DataRecordAdapter(context: Context, list: List<DataRecordEntity?>?, layout
             spannable.setSpan(ForegroundColorSpan(-0xcccccd),index,index+valueStr.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable.setSpan(StyleSpan(Typeface.BOLD), index, index + valueStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.getTextView<TextView>(R.id.tv_time).text = spannable
-        } else if (item?.type == 2) {
+        } else if (item?.type == DataRecordEntity.TYPE_DRINK) {
             holder.setText(R.id.tv_name, TimeUtils.millis2String(item.date, "HH:mm"))
             holder.setText(R.id.tv_time, VTBStringUtils.floatToString(item.value) + "毫升")
-        } else if (item?.type == 3) {
+        } else if (item?.type == DataRecordEntity.TYPE_SLEEP) {
             holder.setText(R.id.tv_time, VTBStringUtils.floatToString(item.value) + "小时")
-        } else if (item?.type == 4) {
+        } else if (item?.type == DataRecordEntity.TYPE_DEFECATE) {
             // Stored text takes priority over the numeric count.
             if (!TextUtils.isEmpty(mDatas[position]!!.text)) {
                 holder.setText(R.id.tv_time, mDatas[position]!!.text)

@@ -54,9 +54,9 @@ public class CicleView extends View {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         //获得属性//视图该画什么颜色，默认为android.R.color.white
-        color = a.getColor(0, color);
+        color = a.getColor(R.styleable.Cicle_View_color, color);
         //圆的半径
-        radius = a.getDimensionPixelOffset(1,radius);
+        radius = a.getDimensionPixelOffset(R.styleable.Cicle_View_radius,radius);
 
         // TypedArray must be recycled once read; it cannot be used after this.
         a.recycle();

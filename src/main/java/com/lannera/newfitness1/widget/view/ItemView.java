@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.lgzkmxy.znly.R.styleable;
 import com.lannera.newfitness1.databinding.LayoutItemViewBinding;
 import com.lgzkmxy.znly.R;
 
@@ -35,12 +34,11 @@ public class ItemView extends FrameLayout{
     public ItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ItemView);
-        title = a.getString(1);
-        subtitle = a.getString(2);
-        // Index 0 is the icon, 1 the title, 2 the subtitle in R.styleable.ItemView; without an
-        // icon attribute a default mipmap is used.
-        iconResId = a.getResourceId(0, R.mipmap.ic_wd_ic1);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ItemView);
+        title = a.getString(R.styleable.ItemView_item_title);
+        subtitle = a.getString(R.styleable.ItemView_item_subtitle);
+        // Without an icon attribute a default mipmap is used.
+        iconResId = a.getResourceId(R.styleable.ItemView_item_icon, R.mipmap.ic_wd_ic1);
         a.recycle();
         // Inflation must follow reading the attributes, since it applies them to the bound views.
         inflateViews();

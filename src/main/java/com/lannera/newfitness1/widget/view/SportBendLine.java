@@ -247,11 +247,10 @@ public class SportBendLine extends View {
             String  szData =  VTBStringUtils.floatToString(yData) ;
 
             // 绘制数值文字
-            int sizBib =szData.length();
             Rect bounds2 = new Rect();
             // Width is measured with accentPaint but text drawn with valueTextPaint, so centring
             // is approximate.
-            accentPaint.getTextBounds(szData, 0, sizBib, bounds2);
+            accentPaint.getTextBounds(szData, 0, szData.length(), bounds2);
             canvas.drawText(szData, x1-bounds2.width()/2, y1-dpToPx(6), valueTextPaint);
             // 白色打底，内层小圆
             canvas.drawCircle(x1, y1, dpToPx(3), ringPaint);

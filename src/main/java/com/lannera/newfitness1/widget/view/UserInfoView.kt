@@ -60,14 +60,14 @@ class UserInfoView constructor(mContext: Context, attrs: AttributeSet?, defStyle
     fun setGender(gender: Int) {
         this.gender = gender
         if (gender == 0) {
-            setItem1("男")
+            setGenderText("男")
         } else {
-            setItem1("女")
+            setGenderText("女")
         }
         SPUtils.getInstance().put("key_user_gender",gender)
     }
 
-    fun setItem1(text: String) {
+    fun setGenderText(text: String) {
         binding.itemGender.setText2(text)
     }
 

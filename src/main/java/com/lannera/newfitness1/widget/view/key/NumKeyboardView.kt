@@ -62,48 +62,48 @@ class NumKeyboardView constructor(mContext: Context, attrs: AttributeSet?, defSt
         }
     }
 
-    private fun onKeyClick(viewf: View) {
-        val text = viewf.tag.toString()
+    private fun onKeyClick(view: View) {
+        val text = view.tag.toString()
         if(TextUtils.equals("del",text)){
-            if(!TextUtils.isEmpty(s)){
-                s = s.substring(0, s.length - 1)
+            if(!TextUtils.isEmpty(input)){
+                input = input.substring(0, input.length - 1)
             }
         }else if(TextUtils.equals("0",text)||TextUtils.equals("dot",text)){
-            if(TextUtils.isEmpty(s)){
+            if(TextUtils.isEmpty(input)){
                 if(TextUtils.equals("dot",text)){
                     // A dot on empty input becomes "0." so the result is a number with a leading
                     // zero.
-                    s = "0."
+                    input = "0."
                 }else{
-                    s = "0"
+                    input = "0"
                 }
             }else{
                 if(TextUtils.equals("dot",text)){
                     // A second dot is refused, so the input always parses as a number.
-                    if(!s.contains('.')){
-                        s+="."
+                    if(!input.contains('.')){
+                        input+="."
                     }
                 }else{
                     // Stops repeated leading zeros when the whole input is just "0".
-                    if(!TextUtils.equals("0",s)){
-                        s+="0"
+                    if(!TextUtils.equals("0",input)){
+                        input+="0"
                     }
                 }
             }
         }else {
-            s += text
+            input += text
         }
         // Input is cut to 5 characters after the tap is applied, e.g. "123.4" takes no more
         // digits.
-        if(s.length>5){
-            s=s.substring(0,5)
+        if(input.length>5){
+            input=input.substring(0,5)
         }
         // The listener gets the full current text even when the tap changed nothing.
-        listener?.onInputChanged(s)
+        listener?.onInputChanged(input)
     }
 
     /**
      * Holds the current input; it is public, so it can be read or reset from outside.
      */
-    var s=""
+    var input=""
 }

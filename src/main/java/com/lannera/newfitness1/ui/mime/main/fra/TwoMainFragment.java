@@ -13,6 +13,7 @@ import com.lannera.newfitness1.dialog.DefecateDataRecordDialog;
 import com.lannera.newfitness1.dialog.RecordTypeDialog;
 import com.lannera.newfitness1.dialog.SleepDataRecordDialog;
 import com.lannera.newfitness1.databinding.FraMain02Binding;
+import com.lannera.newfitness1.entitys.DataRecordEntity;
 import com.lannera.newfitness1.ui.data.DefecateRecordListActivity;
 import com.lannera.newfitness1.ui.data.DrinkRecordListActivity;
 import com.lannera.newfitness1.ui.data.SleepRecordListActivity;
@@ -78,10 +79,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // In the type chooser, 3 opens the sleep dialog and 4 opens the defecate dialog. Every
         // other type goes to the generic value dialog.
         new RecordTypeDialog(mContext, type -> {
-            if (type == 3) {
+            if (type == DataRecordEntity.TYPE_SLEEP) {
                 // A null second argument is passed, as in the defecate branch.
                 new SleepDataRecordDialog(mContext, null).show();
-            } else if (type == 4) {
+            } else if (type == DataRecordEntity.TYPE_DEFECATE) {
                 new DefecateDataRecordDialog(mContext, null).show();
             } else {
                 showDataRecordDialog(type);
