@@ -411,7 +411,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      */
     public void setDateTime(long milliseconds) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis((long) milliseconds);
+        calendar.setTimeInMillis(milliseconds);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DATE);

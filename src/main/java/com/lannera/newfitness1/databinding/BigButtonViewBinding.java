@@ -80,7 +80,7 @@ public final class BigButtonViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kwad.sdk.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -76,9 +76,8 @@ public final class SmallButtonViewBinding implements ViewBinding {
       // this cast.
       FrameLayout frameLayout = (FrameLayout) rootView;
 
-      // This id comes from another library's R class, not the app's.
-      id = com.kwad.sdk.R.id.text;
-      TextView text = (TextView) rootView.findViewById(id);
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }

@@ -43,7 +43,6 @@ import com.elririx.richeditor.utils.VTBTimeUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Drives the bottom toolbar of the rich editor; inserts go through PresenterCallback, and
@@ -408,11 +407,9 @@ public class RichEditPresenter implements View.OnClickListener {
      * 显示字体样式dialog
      */
     private void showFontDialog() {
-        // The map is passed on unchanged, and each key the dialog picks toggles that style on the
+        // The style map is passed on unchanged, and each key the dialog picks toggles that style on the
         // current selection.
-        Map map = binding.richEditText.getRichUtils().getRichTypeToVmMap();
-
-        EditFontDialog dialog = new EditFontDialog(context, map,
+        EditFontDialog dialog = new EditFontDialog(context, binding.richEditText.getRichUtils().getRichTypeToVmMap(),
                 key -> binding.richEditText.getRichUtils().toggleStyleFromClickBtn(key));
         dialog.show();
     }
