@@ -1,6 +1,5 @@
 // Stand-in for the data-binding mapper of the maker's middle library (com.library.middle):
-// a small replacement written from the app mapper that creates it. Like the framework's stand-in
-// mapper, it maps no layouts.
+// like the framework's stand-in mapper, it maps no layouts.
 package com.library.middle;
 
 public class DataBinderMapperImpl extends com.viterbi.common.DataBinderMapperImpl {

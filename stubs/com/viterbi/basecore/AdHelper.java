@@ -1,6 +1,5 @@
-// Stand-in for the ad service (com.viterbi.basecore.AdHelper): a plain stand-in written from its
-// callers that shows no ad. Set-up and the splash finish at once, an action waiting on an ad runs
-// at once, and no ad is ever on screen.
+// Stand-in for the ad service (com.viterbi.basecore.AdHelper): it shows no ad. Set-up and the
+// splash finish at once, an action waiting on an ad runs at once, and no ad is ever on screen.
 package com.viterbi.basecore;
 
 import android.app.Activity;

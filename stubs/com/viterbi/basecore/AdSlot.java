@@ -1,5 +1,4 @@
-// Stand-in for the ad service's slot names (com.viterbi.basecore.AdSlot):
-// a plain stand-in written from its callers; the ad service is not rebuilt.
+// Stand-in for the ad service's slot names (com.viterbi.basecore.AdSlot).
 package com.viterbi.basecore;
 
 public enum AdSlot {

@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework activity base (com.viterbi.common.base.BaseActivity):
-// a small replacement written from its callers. setDataBindingLayout sets the binding, then calls
-// initView(), then bindEvent(); the presenter is only set by createPresenter.
+// setDataBindingLayout sets the binding, then calls initView(), then bindEvent(); the presenter is
+// only set by createPresenter.
 package com.viterbi.common.base;
 
 import android.app.Activity;

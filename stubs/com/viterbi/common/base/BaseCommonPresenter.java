@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework presenter base class (com.viterbi.common.base.BaseCommonPresenter):
-// a small replacement written from its callers; it only holds the view.
+// it only holds the view.
 package com.viterbi.common.base;
 
 public class BaseCommonPresenter<V extends BaseView> {

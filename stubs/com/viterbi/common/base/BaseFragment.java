@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework fragment base (com.viterbi.common.base.BaseFragment):
-// a small replacement written from its callers. The view is inflated from onSetLayoutId(); binding
-// and mContext are set before initView(), then bindEvent() runs.
+// the view is inflated from onSetLayoutId(); binding and mContext are set before initView(), then
+// bindEvent() runs.
 package com.viterbi.common.base;
 
 import android.content.Context;

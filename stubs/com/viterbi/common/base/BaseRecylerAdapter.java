@@ -1,7 +1,7 @@
 // Stand-in for the maker's framework list adapter (com.viterbi.common.base.BaseRecylerAdapter):
-// a small replacement written from its callers. Rows are inflated from one layout and filled by
-// convert(); a tap on a row reaches OnItemClickLitener. Its own fields are private so that they
-// never clash with the subclasses' properties (context, type, data, selected...).
+// rows are inflated from one layout and filled by convert(); a tap on a row reaches
+// OnItemClickLitener. Its own fields are private so that they never clash with the subclasses'
+// properties (context, type, data, selected...).
 package com.viterbi.common.base;
 
 import android.content.Context;

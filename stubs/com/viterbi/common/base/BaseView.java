@@ -1,5 +1,4 @@
-// Stand-in for the maker's framework view base (com.viterbi.common.base.BaseView):
-// a small replacement written from its callers.
+// Stand-in for the maker's framework view base (com.viterbi.common.base.BaseView).
 package com.viterbi.common.base;
 
 public interface BaseView {

@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework view holder (com.viterbi.common.base.MyRecylerViewHolder):
-// a small replacement written from its callers; it finds and caches the row's views by id.
+// it finds and caches the row's views by id.
 package com.viterbi.common.base;
 
 import android.util.SparseArray;

@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework application (com.viterbi.common.base.VTBApplication):
-// a small replacement written from its callers. It keeps the instance, tracks the open activities
-// so exit() can finish them all (the process is never killed), and has no SDK to initialise.
+// it keeps the instance, tracks the open activities so exit() can finish them all (the process is
+// never killed), and has no SDK to initialise.
 package com.viterbi.common.base;
 
 import android.app.Activity;

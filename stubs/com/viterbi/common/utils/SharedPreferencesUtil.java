@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework preferences helper (com.viterbi.common.utils.SharedPreferencesUtil):
-// a small replacement written from its callers; it keeps the privacy-consent flag in SharedPreferences.
+// it keeps the privacy-consent flag in SharedPreferences.
 package com.viterbi.common.utils;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework toast helper (com.viterbi.common.utils.ToastUtils):
-// a small replacement written from its callers; it shows a short Toast with the application context.
+// it shows a short Toast with the application context.
 package com.viterbi.common.utils;
 
 import android.widget.Toast;

@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework string helper (com.viterbi.common.utils.VTBStringBaseUtils):
-// a small replacement written from its callers; getJson returns the text of an asset file.
+// getJson returns the text of an asset file.
 package com.viterbi.common.utils;
 
 import android.content.Context;

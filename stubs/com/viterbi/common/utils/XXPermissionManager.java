@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework permission helper (com.viterbi.common.utils.XXPermissionManager):
-// a small replacement written from its callers. It shows a confirm popup, then requests the
-// permissions through the activity's result registry and reports whether all were granted.
+// it shows a confirm popup, then requests the permissions through the activity's result registry
+// and reports whether all were granted.
 package com.viterbi.common.utils;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework confirm dialog (com.viterbi.common.widget.dialog.ConfirmDialog):
-// a small replacement written from its callers; title, message and 取消 / 确定 buttons, built in code.
+// title, message and 取消 / 确定 buttons, built in code.
 package com.viterbi.common.widget.dialog;
 
 import android.app.Dialog;

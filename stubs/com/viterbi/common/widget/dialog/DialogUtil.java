@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework dialog helper (com.viterbi.common.widget.dialog.DialogUtil):
-// a small replacement written from its callers; it shows a ConfirmDialog.
+// it shows a ConfirmDialog.
 package com.viterbi.common.widget.dialog;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for the maker's framework privacy-consent dialog (com.viterbi.common.widget.dialog.PermissionsDialog):
-// a small replacement written from its callers; a message with tappable 《用户协议》 and 《隐私政策》
-// links and 不同意 / 同意 buttons, built in code. It cannot be dismissed by tapping outside.
+// a message with tappable 《用户协议》 and 《隐私政策》 links and 不同意 / 同意 buttons, built in code. It cannot be
+// dismissed by tapping outside.
 package com.viterbi.common.widget.dialog;
 
 import android.app.Activity;

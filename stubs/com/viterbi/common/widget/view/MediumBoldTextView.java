@@ -1,6 +1,5 @@
 // Stand-in for the maker's framework text view (com.viterbi.common.widget.view.MediumBoldTextView):
-// a small replacement written from its callers; a TextView whose text is drawn medium-bold
-// (fill plus a thin stroke).
+// a TextView whose text is drawn medium-bold (fill plus a thin stroke).
 package com.viterbi.common.widget.view;
 
 import android.content.Context;

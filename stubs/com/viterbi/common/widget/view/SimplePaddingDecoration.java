@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework list spacing (com.viterbi.common.widget.view.SimplePaddingDecoration):
-// a small replacement written from its callers; a gap of the given pixels below each row but the last.
+// a gap of the given pixels below each row but the last.
 package com.viterbi.common.widget.view;
 
 import android.content.Context;

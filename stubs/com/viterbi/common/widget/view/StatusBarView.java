@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework status-bar spacer (com.viterbi.common.widget.view.StatusBarView):
-// a small replacement written from its callers; a view as tall as the system status bar.
+// a view as tall as the system status bar.
 package com.viterbi.common.widget.view;
 
 import android.content.Context;
