@@ -55,19 +55,17 @@ class DefecateRecordListActivity : BaseActivity<ActivityDefecateRecordListBindin
                 R.id.rb_01 -> {
                     type = 1
                     binding.tv02.text = "周便便数据"
-                    // The second argument is 4 on every tab and at start, so each view asks for
-                    // the same count of periods.
-                    presenter.loadWeek(date, 4)
+                    presenter.loadWeek(date, DataRecordEntity.TYPE_DEFECATE)
                 }
                 R.id.rb_02 -> {
                     type = 2
                     binding.tv02.text = "月便便数据"
-                    presenter.loadMonth(date, 4)
+                    presenter.loadMonth(date, DataRecordEntity.TYPE_DEFECATE)
                 }
                 R.id.rb_03 -> {
                     type = 3
                     binding.tv02.text = "年便便数据"
-                    presenter.loadYear(date, 4)
+                    presenter.loadYear(date, DataRecordEntity.TYPE_DEFECATE)
                 }
             }
         }
@@ -100,7 +98,7 @@ class DefecateRecordListActivity : BaseActivity<ActivityDefecateRecordListBindin
             // Periods with zero are shown in the chart but kept out of the list. timeList is
             // indexed by dateList's positions, so it must be at least as long.
             if (timeList[i] > 0) {
-                list.add(DataRecordEntity(4,
+                list.add(DataRecordEntity(DataRecordEntity.TYPE_DEFECATE,
                     TimeUtils.millis2String(dateList[i], if (type == 3) "yyyy年MM月" else "MM月dd日"),
                     timeList[i],
                     if (type == 3) "平均每天" + VTBStringUtils.floatToString(timeList[i]) + "次" else "",
@@ -117,15 +115,15 @@ class DefecateRecordListActivity : BaseActivity<ActivityDefecateRecordListBindin
     }
 
     private fun getWeekData() {
-        presenter.loadWeek(date, 4)
+        presenter.loadWeek(date, DataRecordEntity.TYPE_DEFECATE)
     }
 
-    private fun setValue(list1: MutableList<Float>, list2: MutableList<String>) {
-        binding.bendView.setData(list1, list2)
+    private fun setValue(timeList: MutableList<Float>, bottomList: MutableList<String>) {
+        binding.bendView.setData(timeList, bottomList)
         // Collections.min and max throw on an empty list, so the presenter must return at least
         // one value. For [2, 0, 5] this shows a high of 5 and a low of 0.
-        var min = Collections.min(list1)
-        var max = Collections.max(list1)
+        var min = Collections.min(timeList)
+        var max = Collections.max(timeList)
         binding.tvSportsTime2.text = MessageFormat.format("最高:{0}次  最低:{1}次", VTBStringUtils.floatToString(max), VTBStringUtils.floatToString(min))
     }
 

@@ -59,22 +59,21 @@ class DrinkRecordListActivity : BaseActivity<ActivityDrinkRecordListBinding, Bas
     }
 
     private fun getData() {
-        getDayData(date, 2)
+        getDayData(date, DataRecordEntity.TYPE_DRINK)
 
     }
 
     private fun getDayData(millis: Long, type: Int) {
-        val format0 = TimeUtils.millis2String(millis, "yyyy-MM-dd")
+        val dateStr = TimeUtils.millis2String(millis, "yyyy-MM-dd")
         var dayMl = 0L
         Observable.create<List<DataRecordEntity>> { emitter: ObservableEmitter<List<DataRecordEntity>> ->
             val dataRecordDao = DatabaseManager.getInstance(VTBApplication.getInstance()).dataRecordDao
             // This load's own total, written on the io thread and read in onNext on the main
             // thread. The hand-off through the emitter orders the write before the read.
-            dayMl = dataRecordDao.sumValueByDate(format0, type).toLong()
-            val dataRecordsByDate = dataRecordDao.getDataRecordsByDate(format0, type)
+            dayMl = dataRecordDao.sumValueByDate(dateStr, type).toLong()
             // The emitter never calls onComplete, and errors reach an empty onError, so a failed
             // query leaves the screen as it was.
-            emitter.onNext(dataRecordsByDate)
+            emitter.onNext(dataRecordDao.getDataRecordsByDate(dateStr, type))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

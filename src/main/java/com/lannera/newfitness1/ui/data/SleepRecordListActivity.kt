@@ -48,7 +48,7 @@ class SleepRecordListActivity : BaseActivity<ActivitySleepRecordListBinding, Cha
     }
 
     private fun getWeekData() {
-        presenter.loadWeek(date, 3)
+        presenter.loadWeek(date, DataRecordEntity.TYPE_SLEEP)
     }
 
     override fun onDayData(list: MutableList<DataRecordEntity>) {
@@ -106,19 +106,19 @@ class SleepRecordListActivity : BaseActivity<ActivitySleepRecordListBinding, Cha
                 R.id.rb_01 -> {
                     type = 1
                     binding.tv02.text = "周睡眠数据"
-                    presenter.loadWeek(date, 3)
+                    presenter.loadWeek(date, DataRecordEntity.TYPE_SLEEP)
                 }
 
                 R.id.rb_02 -> {
                     type = 2
                     binding.tv02.text = "月睡眠数据"
-                    presenter.loadMonth(date, 3)
+                    presenter.loadMonth(date, DataRecordEntity.TYPE_SLEEP)
                 }
 
                 R.id.rb_03 -> {
                     type = 3
                     binding.tv02.text = "年睡眠数据"
-                    presenter.loadYear(date, 3)
+                    presenter.loadYear(date, DataRecordEntity.TYPE_SLEEP)
                 }
             }
         }

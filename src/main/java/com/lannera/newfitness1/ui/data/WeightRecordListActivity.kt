@@ -49,7 +49,7 @@ class WeightRecordListActivity : BaseActivity<ActivityWeightRecordListBinding, C
     }
 
     private fun getWeekData() {
-        presenter.loadWeek(date, 1)
+        presenter.loadWeek(date, DataRecordEntity.TYPE_WEIGHT)
     }
 
     /**
@@ -72,7 +72,7 @@ class WeightRecordListActivity : BaseActivity<ActivityWeightRecordListBinding, C
             if (timeList[i] > 0)
                 list.add(
                     DataRecordEntity(
-                        1,
+                        DataRecordEntity.TYPE_WEIGHT,
                         TimeUtils.millis2String(dateList[i], if (type == 3) "yyyy年MM月" else "MM月dd日"),
                         timeList[i]
                     )
@@ -102,19 +102,19 @@ class WeightRecordListActivity : BaseActivity<ActivityWeightRecordListBinding, C
                 R.id.rb_01 -> {
                     type = 1
                     binding.tv02.text = "周体重数据"
-                    presenter.loadWeek(date, 1)
+                    presenter.loadWeek(date, DataRecordEntity.TYPE_WEIGHT)
                 }
 
                 R.id.rb_02 -> {
                     type = 2
                     binding.tv02.text = "月体重数据"
-                    presenter.loadMonth(date, 1)
+                    presenter.loadMonth(date, DataRecordEntity.TYPE_WEIGHT)
                 }
 
                 R.id.rb_03 -> {
                     type = 3
                     binding.tv02.text = "年体重数据"
-                    presenter.loadYear(date, 1)
+                    presenter.loadYear(date, DataRecordEntity.TYPE_WEIGHT)
                 }
             }
         }
