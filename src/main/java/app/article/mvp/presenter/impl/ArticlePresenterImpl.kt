@@ -73,11 +73,11 @@ class ArticlePresenterImpl(view: ArticleView) : BaseCommonPresenter<ArticleView>
 
     override fun loadDetail(id: Long) {
         Observable.create<ArticleEntity> { emitter ->
-            val list = DatabaseManager.getInstance(VTBApplication.getInstance())
+            val article = DatabaseManager.getInstance(VTBApplication.getInstance())
                 .articleEntityDao.queryById(id)
             // If queryById returns null, RxJava 3 rejects the null with a NullPointerException
             // sent to onError, so onData is not called.
-            emitter.onNext(list)
+            emitter.onNext(article)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ArticleEntity> {

@@ -107,7 +107,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, Article
         }
     }
 
-    override fun onListData(list: MutableList<ArticleEntity>?, total: Int) {
+    override fun onListData(list: MutableList<ArticleEntity>?, categoryId: Int) {
 
     }
 
@@ -135,7 +135,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, Article
      */
     val layoutParams: LinearLayout.LayoutParams
         get() {
-            var params = LinearLayout.LayoutParams(-1, -2)
+            var params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             params.setMargins(0, SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f))
             return params
         }

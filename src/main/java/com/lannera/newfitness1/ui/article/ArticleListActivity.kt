@@ -95,7 +95,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticlePres
 
     }
 
-    override fun onListData(list: MutableList<ArticleEntity>, total: Int) {
+    override fun onListData(list: MutableList<ArticleEntity>, categoryId: Int) {
         // Replaces the whole list on each result instead of appending.
         adapter?.addAllAndClear(list)
 

@@ -6,10 +6,10 @@ import com.viterbi.common.base.BaseView;
 import java.util.List;
 
 /**
- * current is passed with the list so the view knows which list it refers to.
+ * categoryId is passed with the list so the view knows which list it refers to.
  */
 public interface ArticleView extends BaseView {
-    public void onListData(List<ArticleEntity> list,int current);
+    public void onListData(List<ArticleEntity> list,int categoryId);
 
     public void onData(ArticleEntity entity);
 }

@@ -34,7 +34,7 @@ class SportRecordActivity : BaseActivity<ActivitySportRecordBinding, BasePresent
 
         // The adapter is created in initView, so this listener is only attached if initView has
         // already run.
-        adapter?.setOnItemClickLitener { t, position, any ->
+        adapter?.setOnItemClickLitener { _, position, _ ->
             adapter?.select(position)
         }
     }

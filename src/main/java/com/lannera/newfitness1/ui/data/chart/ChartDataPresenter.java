@@ -37,7 +37,6 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<Long> timestamps = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        TimeUtils.millis2String(timestamp, "yyyy-MM-dd");
         Observable observable = Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
@@ -187,7 +186,6 @@ public class ChartDataPresenter extends BaseCommonPresenter<ChartView> implement
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 for(int i = 0; i < 12; i++) {
                     calendar.set(Calendar.MONTH, i);
-                    TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");
                     // Months are 0-based in Calendar, but the DAO is given 1 to 12.
                     List<DataRecordEntity> entityList = dao.getDataRecordsByYearMonthType(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,type);
                     // Only the first record of the month is charted. A month with no records plots

@@ -38,7 +38,6 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
         ArrayList<Long> times = new ArrayList<>();
         List<DataRecordEntity> records = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        String string = TimeUtils.millis2String(time, "yyyy-MM-dd");
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
@@ -50,13 +49,12 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
                     // Calendar.
                     calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - (i == 0 ? 0 : 1));
                     String dateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");
-                    int count = dataRecordDao.sumMinuteByDate(dateStr, type);
-                    List<DataRecordEntity> list = dataRecordDao.getDataRecordsByDate(dateStr, type);
+                    int minutes = dataRecordDao.sumMinuteByDate(dateStr, type);
                     // Records are appended day by day, newest day first, and reversed below; that
                     // puts the days oldest first but also reverses the order inside each day.
-                    records.addAll(list);
+                    records.addAll(dataRecordDao.getDataRecordsByDate(dateStr, type));
                     // Minutes to hours, e.g. 450 minutes gives 7.5.
-                    values.add(count * 1f / 60);
+                    values.add(minutes * 1f / 60);
                     labels.add(TimeUtils.millis2String(calendar.getTimeInMillis(), "MM/dd"));
                     times.add(calendar.getTimeInMillis());
                 }
@@ -117,10 +115,9 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
                         break;
                     }
                     String dateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");
-                    int count = dataRecordDao.sumMinuteByDate(dateStr, type);
-                    List<DataRecordEntity> list = dataRecordDao.getDataRecordsByDate(dateStr, type);
-                    records.addAll(list);
-                    values.add(count * 1f / 60);
+                    int minutes = dataRecordDao.sumMinuteByDate(dateStr, type);
+                    records.addAll(dataRecordDao.getDataRecordsByDate(dateStr, type));
+                    values.add(minutes * 1f / 60);
                     labels.add(calendar.get(Calendar.DATE) + "");
                     times.add(calendar.getTimeInMillis());
                 }
@@ -173,7 +170,6 @@ public class RecordChartPresenter extends BaseCommonPresenter<ChartView> impleme
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 for (int i = 0; i < 12; i++) {
                     calendar.set(Calendar.MONTH, i);
-                    String dateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");
                     int sum = dataRecordDao.sumMinuteByYearMonthType(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, type);
                     int size = dataRecordDao.countDataRecordsByYearMonthType(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, type);
 

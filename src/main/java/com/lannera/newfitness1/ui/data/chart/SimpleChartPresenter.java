@@ -36,7 +36,6 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<Long> times = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        String string = TimeUtils.millis2String(time, "yyyy-MM-dd");
         Observable.create(new ObservableOnSubscribe<List<Float>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<Float>> emitter) throws Throwable {
@@ -167,7 +166,6 @@ public class SimpleChartPresenter extends BaseCommonPresenter<ChartView> impleme
                 // the given time.
                 for (int i = 0; i < 12; i++) {
                     calendar.set(Calendar.MONTH, i);
-                    String dateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyy-MM-dd");
                     // Calendar.MONTH is 0-based, the DAO queries take month 1-12.
                     int count = dataRecordDao.countDataRecordsByYearMonthType(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, type);
                     int size = dataRecordDao.getDailyDataRecords(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, type).size();

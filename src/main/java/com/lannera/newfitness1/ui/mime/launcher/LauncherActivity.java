@@ -132,14 +132,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onFinish() {
 
-                Intent intent;
                 // Without the "key_init_user" flag, the user is sent to the setup screen instead
                 // of the main screen.
                 boolean initUser = SPUtils.getInstance().getBoolean("key_init_user");
                     if (initUser) {
                         //跳转到首页
-                        intent = new Intent(mContext, MainActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(mContext, MainActivity.class));
                     } else {
                         //跳转到用户设置页面去
                         skipAct(UserInfoSettingActivity.class);

@@ -128,7 +128,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, SportStatsPr
     }
 
     @Override
-    public void onListData(List<ArticleEntity> list, int current) {
+    public void onListData(List<ArticleEntity> list, int categoryId) {
         adapter.addAllAndClear(list);
     }
 

@@ -100,17 +100,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 RecipeDao recipeEntityDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getRecipeEntityDao();
                 // Calendar.MONTH is zero-based, but the DAO stores months as 1 to 12, so one is
                 // added before the query. In March, cal gives 2 and the query uses 3.
-                List<RecipeEntity> weightRecord = recipeEntityDao.getRecipesByYearMonth(year, month + 1);
+                List<RecipeEntity> recipes = recipeEntityDao.getRecipesByYearMonth(year, month + 1);
                 // An empty result means this month was never opened. One default row per day is
                 // generated and saved, so later loads find these rows instead of regenerating
                 // them.
-                if (weightRecord.isEmpty()) {
+                if (recipes.isEmpty()) {
                     //说明是第一次，按当月天数生成默认数据
                     int actualMaximum = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    weightRecord = create(year, month + 1, actualMaximum);
-                    recipeEntityDao.insertRecipeList(weightRecord);
+                    recipes = create(year, month + 1, actualMaximum);
+                    recipeEntityDao.insertRecipeList(recipes);
                 }
-                emitter.onNext(weightRecord);
+                emitter.onNext(recipes);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<List<RecipeEntity>>() {
             @Override
@@ -138,18 +138,18 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 int year = cal.get(Calendar.YEAR);
                 int month = cal.get(Calendar.MONTH);
                 RecipeDao recipeEntityDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getRecipeEntityDao();
-                List<RecipeEntity> weightRecord = recipeEntityDao.getRecipesByYearMonth(year, month + 1);
+                List<RecipeEntity> recipes = recipeEntityDao.getRecipesByYearMonth(year, month + 1);
                 // The old rows for this month are deleted before new ones are inserted, so the
                 // month never holds two rows for the same day.
-                if (!weightRecord.isEmpty()) {
+                if (!recipes.isEmpty()) {
                     //如果原来有，就删除
-                    recipeEntityDao.deleteRecipeList(weightRecord);
+                    recipeEntityDao.deleteRecipeList(recipes);
                 }
                 //重新生成
                 int actualMaximum = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-                weightRecord = create(year, month + 1, actualMaximum);
-                recipeEntityDao.insertRecipeList(weightRecord);
-                emitter.onNext(weightRecord);
+                recipes = create(year, month + 1, actualMaximum);
+                recipeEntityDao.insertRecipeList(recipes);
+                emitter.onNext(recipes);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<List<RecipeEntity>>() {
             @Override
@@ -185,26 +185,25 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 lastMonth.set(Calendar.MONTH, lastMonth.get(Calendar.MONTH) - 1);
                 int oldYear = lastMonth.get(Calendar.YEAR);
                 int oldMonth = lastMonth.get(Calendar.MONTH);
-                int oldActualMaximum = lastMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
                 //查这一个月
-                List<RecipeEntity> weightRecordList = recipeEntityDao.getRecipesByYearMonth(year, month + 1);
+                List<RecipeEntity> recipeList = recipeEntityDao.getRecipesByYearMonth(year, month + 1);
                 //查上个月，基于上个月的数据生成当月的数据
                 List<RecipeEntity> lastMonthRecipeList = recipeEntityDao.getRecipesByYearMonth(oldYear, oldMonth + 1);
                 if (lastMonthRecipeList.isEmpty()) {
                     //上个月没有数据，生成当月默认数据
-                    weightRecordList = create(year, month + 1, actualMaximum);
+                    recipeList = create(year, month + 1, actualMaximum);
                 } else {
                     //复用上个月的数据
                     for (int i = 0; i < lastMonthRecipeList.size(); i++) {
-                        if (i < weightRecordList.size()) {
-                            weightRecordList.get(i).setContentJson(lastMonthRecipeList.get(i).getContentJson());
+                        if (i < recipeList.size()) {
+                            recipeList.get(i).setContentJson(lastMonthRecipeList.get(i).getContentJson());
                         }
                     }
                 }
                 // Existing rows are updated in place and not re-inserted, so their identity is
                 // kept.
-                recipeEntityDao.updateRecipeList(weightRecordList);
-                emitter.onNext(weightRecordList);
+                recipeEntityDao.updateRecipeList(recipeList);
+                emitter.onNext(recipeList);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<List<RecipeEntity>>() {
             @Override
