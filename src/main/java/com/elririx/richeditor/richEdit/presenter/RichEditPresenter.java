@@ -407,8 +407,8 @@ public class RichEditPresenter implements View.OnClickListener {
      * 显示字体样式dialog
      */
     private void showFontDialog() {
-        // The style map is passed on unchanged, and each key the dialog picks toggles that style on the
-        // current selection.
+        // The style map is passed on unchanged, and each key the dialog picks toggles that style on
+        // the current selection.
         EditFontDialog dialog = new EditFontDialog(context, binding.richEditText.getRichUtils().getRichTypeToVmMap(),
                 key -> binding.richEditText.getRichUtils().toggleStyleFromClickBtn(key));
         dialog.show();
